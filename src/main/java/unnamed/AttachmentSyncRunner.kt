@@ -1,0 +1,143 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.room.RoomDatabase
+import androidx.work.impl.model.WorkSpec
+
+import com.dorlaza.report.core.database.entity.AttachmentEntity
+import com.dorlaza.report.core.media.MediaMetadata
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+/** One of several coroutine bodies, chosen by [variant], over up to three captured values. */
+class AttachmentSyncRunner private constructor(
+    private val variant: Byte,
+    private val first: Any?,
+    private val receiver: Any?,
+    private val second: Any?,
+    private val flag: Boolean,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Always variant 8; first stays null and flag is kept only here, the other constructors pass
+     * false.
+     */
+    constructor(target: ExportTarget, input: InputSource, flag: Boolean) : this(8, null, target, input, flag)
+
+    constructor(receiver: Any?, second: Any?, variant: Byte) : this(variant, null, receiver, second, false)
+
+    constructor(first: Any?, receiver: Any?, second: Any?, variant: Byte) :
+        this(variant, first, receiver, second, false)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(value: Any?): Any? {
+        when (variant.toInt()) {
+            // Returns the connection result; every other branch returns Unit, except 8, which
+            // returns its last launched Job.
+            0 -> {
+                val database = first as RoomDatabase
+                return database.useConnection(true, StatementBlock(receiver as String, second as StatementArgs, 29))
+            }
+            1 -> {
+                val scope = value as CoroutineScope
+                val deferred = receiver as FailableDeferred
+                val block = second as suspend (CoroutineScope) -> Any?
+                // Completes the deferred with the block's result or with its failure.
+                val outcome = runCatching { block(scope) }
+                val error = outcome.exceptionOrNull()
+                if (error == null) {
+                    deferred.complete(outcome.getOrNull())
+                } else {
+                    deferred.completeExceptionally(error)
+                }
+            }
+            2 -> {
+                val switchScope = value as SwitchScope
+                val block = receiver as SwitchBlock
+                val callback = second as SwitchingCallback
+                block.invoke(SwitchLambda(switchScope, callback, 16))
+            }
+            3 -> {
+                val event = value as SwitchEvent
+                val callback = receiver as SwitchingCallback
+                callback.event = event
+                val function = second as suspend (SwitchScope) -> Any?
+                function(callback.switchScope)
+            }
+            4 -> {
+                val scope = value as CoroutineScope
+                val state = receiver as State<*>
+                snapshotFlow(StateValueReader(state, 7)).collect(ValueForwarder(second as ValueTarget, scope, 10))
+            }
+            5 -> {
+                val scope = value as CoroutineScope
+                val sender = ScopedSender(scope, receiver as SendTarget)
+                val function = second as suspend (ScopedSender) -> Any?
+                function(sender)
+            }
+            6 -> {
+                val syncManager = second as SyncManager
+                val item = value as PreparedAttachment
+                val media = item.media
+                // The map is keyed by request key; a missing entry skips logging and the database
+                // update entirely.
+                val entity = (receiver as LinkedHashMap<*, *>)[item.request.key] as AttachmentEntity?
+                if (entity != null) {
+                    val metadata = media.metadata
+                    println(
+                        "[SyncManager.prep] prepared ${entity.attachmentId} type=${entity.type}" +
+                            " origSize=${entity.originalSizeBytes}B compSize=${media.sizeBytes}B" +
+                            " wasCompressed=${metadata.wasCompressed} path=${media.path}",
+                    )
+                    // Metadata is stored as JSON; a failed encoding stores null.
+                    val metadataJson = runCatching {
+                        // runCatching covers only the encoding, so a failed encode stores null
+                        // while markPrepared still runs.
+                        syncManager.json.encode(MediaMetadata.serializer(), metadata)
+                    }.getOrNull() as String?
+                    syncManager.repository.dao.markPrepared(
+                        entity.attachmentId,
+                        media.path,
+                        media.mimeType,
+                        media.checksum,
+                        media.sizeBytes,
+                        media.thumbnailPath,
+                        media.durationMs,
+                        media.width,
+                        media.height,
+                        metadata.originalHashSha256,
+                        metadataJson,
+                    )
+                }
+            }
+            7 -> {
+                val target = first as ExportTarget
+                val input = receiver as InputSource
+                val callback = second as ExportCallback
+                FlowOps.observe(input, InputHandler(target, callback), InputFallback(target, callback))
+            }
+            // All three jobs start undispatched, running in the caller's thread until their first
+            // suspension, so they start in launch order.
+            8 -> {
+                val scope = value as CoroutineScope
+                val target = receiver as ExportTarget
+                val input = second as InputSource
+                scope.launch(start = CoroutineStart.UNDISPATCHED, block = ExportJob(target, input, 4))
+                scope.launch(start = CoroutineStart.UNDISPATCHED, block = InputWatcher(input, target, flag))
+                    .invokeOnCompletion(TargetCallback(target, 2))
+                // The two InputWatcher jobs take target and input in opposite argument order.
+                return scope.launch(start = CoroutineStart.UNDISPATCHED, block = InputWatcher(target, input, flag))
+            }
+            else -> {
+                // The else branch handles every variant above 8, not only one.
+                val spec = receiver as WorkSpec
+                val flow = (first as SpecStateTracker).watch(spec)
+                flow.collect(ValueForwarder(second as SpecListener, spec, 15))
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to DelegateStub.
+ */
+public abstract class BaseDelegateStub extends DelegateStub {
+}

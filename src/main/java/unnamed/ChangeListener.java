@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ChangeListener {
+    default void onReset() {
+    }
+
+    default void onEvent(ChangeEvent changeEvent) {
+    }
+}

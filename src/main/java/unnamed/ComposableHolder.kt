@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.dorlaza.report.navigation.Screen
+
+/**
+ * Entry point de navegación: en lugar de NavHost, cada pantalla se guarda como un valor Screen
+ * en una lista observable.
+ */
+object ComposableHolder {
+
+    @Composable
+    fun content() {
+        // The last entry is the visible screen. Home is never popped by its own handlers, so the
+        // stack stays non-empty for backStack.last().
+        val backStack = remember { mutableStateListOf<NavRoute>(Screen.Home) }
+        val homeLocationStore = remember { RepositoryProvider.settings }
+        val pinStore = remember { RepositoryProvider.pinStore }
+        // Sin PIN configurado (hash y salt) la app arranca desbloqueada.
+        val unlocked = remember {
+            val settings = pinStore.settings
+            mutableStateOf(
+                !((settings.store as SharedPreferencesStore).getString("pin_hash") != null &&
+                        (settings.store as SharedPreferencesStore).getString("pin_salt") != null)
+            )
+        }
+        // True only when no home location is stored, so the location dialog opens on first launch.
+        val navigateToHome = remember { mutableStateOf(!homeLocationStore.hasHomeLocation()) }
+        val ratingStore = remember { RepositoryProvider.ratingStore }
+        // Shown only if the user has not rated or opted out, and the launch count has reached
+        // rating_next_show_at. With no stored value, that is the fifth launch.
+        val showRatingDialog = remember {
+            val settings = ratingStore.settings
+            val prefs = (settings.store as SharedPreferencesStore).preferences as SharedPreferences
+            mutableStateOf(
+                !prefs.getBoolean("rating_has_rated", false) &&
+                        !prefs.getBoolean("rating_never_show", false) &&
+                        settings.launchCount() >= prefs.getLong("rating_next_show_at", 5L)
+            )
+        }
+
+        if (!unlocked.value) {
+            PinLockScreen(
+                { unlocked.value = true },
+                {
+                    // Resets navigation to Home alone and re-checks the home location before
+                    // unlocking.
+                    backStack.clear()
+                    backStack.add(Screen.Home)
+                    navigateToHome.value = !homeLocationStore.hasHomeLocation()
+                    unlocked.value = true
+                },
+            )
+            // Nothing else is composed while locked, so no screen or dialog appears behind the PIN
+            // screen.
+            return
+        }
+
+        val currentScreen = backStack.last()
+
+        // cada vez que se muestra Home (arranque o regreso desde Settings), revisa si
+        // todavía no tiene ciudad configurada y, de ser así, la pide.
+        LaunchedEffect(currentScreen) {
+            if (currentScreen == Screen.Home && !homeLocationStore.hasHomeLocation()) {
+                navigateToHome.value = true
+            }
+        }
+
+        when (currentScreen) {
+            Screen.Home -> HomeScreen(
+                { backStack.add(Screen.CreateReport()) },
+                { backStack.add(Screen.Settings) },
+            )
+
+            is Screen.CreateReport -> CreateReportScreen(
+                { backStack.removeLast() },
+                { _ -> backStack.removeLast() },
+            )
+
+            Screen.Settings -> SettingsScreen(
+                { backStack.removeLast() },
+                { backStack.add(Screen.PinSetup) },
+            )
+
+            Screen.PinSetup -> PinSetupScreen(
+                { backStack.removeLast() },
+                { backStack.removeLast() },
+            )
+        }
+
+        // rating prompt — shown only on Home and while the home location dialog is not showing
+
+        if (showRatingDialog.value && !navigateToHome.value && currentScreen == Screen.Home) {
+            RatingDialog(
+                ratingStore,
+                { showRatingDialog.value = false },
+            )
+        }
+
+        // The dismiss callback recomputes the flag, so the dialog stays open until a home location
+        // has been saved.
+        if (navigateToHome.value) {
+            HomeLocationDialog(
+                null,
+                false,
+                "Bienvenido",
+                "Antes de continuar necesitamos saber d\u00f3nde vives. Podr\u00e1s cambiarla en Ajustes m\u00e1s adelante.",
+                {},
+                { _ -> navigateToHome.value = !homeLocationStore.hasHomeLocation() },
+            )
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed
+
+import com.dorlaza.report.domain.model.ReportStatus
+import java.util.Collections
+
+/**
+ * Kind 0 starts audio recording through the media uploader on the IO context. Any other kind
+ * validates the form and then saves the report.
+ */
+class CreateReportActions(
+    @JvmField val viewModel: ReportCreateViewModel,
+    completion: ContinuationHandle?,
+    @JvmField val kind: Byte,
+) : SuspendingLambda(2, completion), Function2<Any?, Any?, Any?> {
+    // Set once the block has been started (state machine label)
+    @JvmField
+    var started = false
+
+    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle =
+        when (kind.toInt()) {
+            0 -> CreateReportActions(viewModel, completion, 0)
+            else -> CreateReportActions(viewModel, completion, 1)
+        }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScopeHandle
+        val continuation = p2 as ContinuationHandle
+        return when (kind.toInt()) {
+            0 -> (create(scope, continuation) as CreateReportActions).invokeSuspend(UnitValue.INSTANCE)
+            else -> (create(scope, continuation) as CreateReportActions).invokeSuspend(UnitValue.INSTANCE)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        if (kind.toInt() == 0) {
+            val uiState = viewModel.uiState
+
+            val analytics = viewModel.analyticsTracker
+            val started = this.started
+            if (started) {
+                if (!started) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // A failure from the resumed upload step is reported in the same way as a failure
+                // thrown while starting it.
+                try {
+                    ResultChecks.throwOnFailure(result)
+                } catch (e: Exception) {
+                    failStart(e, uiState, analytics)
+                    return unit
+                }
+            } else {
+                ResultChecks.throwOnFailure(result)
+                try {
+                    val uploader = viewModel.mediaUploader
+                    // Set before the context switch so that a resume skips starting the upload
+                    // again.
+                    this.started = true
+                    val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                    val outcome = CoroutineBuilders.runWithContext(
+                        IoContext.INSTANCE,
+                        ScopeAction(0, null, uploader),
+                        this,
+                    )
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                } catch (e: Exception) {
+                    failStart(e, uiState, analytics)
+                    return unit
+                }
+            }
+
+            // This runs both after a direct return and after a resume. The start event is logged
+            // only once the uploader step has succeeded.
+            try {
+                analytics.logEvent("audio_record_start", EmptyEventParams.INSTANCE)
+                // This compare-and-set loop retries until no concurrent update has replaced the
+                // value between reading it and writing it, so other fields are never lost.
+                while (true) {
+                    val value = uiState.value
+                    if (uiState.compareAndSet(
+                            value,
+                            CreateReportState.copyWith(
+                                value as CreateReportState,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                true, false, false, null, 57343
+                            ),
+                        )
+                    ) {
+                        break
+                    }
+                }
+            } catch (e: Exception) {
+                // A failure here, including one while logging, leaves the state set by failStart
+                // rather than the recording flag.
+                failStart(e, uiState, analytics)
+            }
+            return unit
+        } else {
+            val started = this.started
+            if (started) {
+                if (!started) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                ResultChecks.throwOnFailure(result)
+            } else {
+                ResultChecks.throwOnFailure(result)
+                val uiState = viewModel.uiState
+
+                val stateToUpdate = viewModel.uiState
+
+                val value = uiState.value as CreateReportState
+                // Validation order: a missing category is reported first. Subcategories are
+                // checked only once a category has been chosen.
+                if (value.category == null) {
+                    while (true) {
+                        val current = stateToUpdate.value
+                        if (stateToUpdate.compareAndSet(
+                                current,
+                                CreateReportState.copyWith(
+                                    current as CreateReportState,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null, false, false, false, "Selecciona una categor\u00eda", 65535
+                                ),
+                            )
+                        ) {
+                            break
+                        }
+                    }
+                } else if (value.subcategories.isEmpty()) {
+                    while (true) {
+                        val current = stateToUpdate.value
+                        if (stateToUpdate.compareAndSet(
+                                current,
+                                CreateReportState.copyWith(
+                                    current as CreateReportState,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null, false, false, false, "Selecciona al menos una subcategoría", 65535
+                                ),
+                            )
+                        ) {
+                            break
+                        }
+                    }
+                } else {
+                    // The report is saved only when both checks pass. Error branches end with Unit
+                    // and nothing is saved.
+                    val status = ReportStatus.READY_TO_SEND
+                    this.started = true
+                    // started is set just before this call, so a resume after suspension only
+                    // rethrows a failure from saveReport.
+                    if (viewModel.saveReport(status, this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+            return unit
+        }
+    }
+
+    /**
+     * Logs the failure, reports it with the screen name, and then writes an error message into the
+     * UI state. The shown calls pass false for the three flags.
+     */
+    private fun failStart(
+        e: Exception,
+        uiState: StateHolder,
+        analytics: AnalyticsLogger2
+    ) {
+        // Falls back to "Exception" when the class has no simple name, for example an anonymous
+        // class.
+        val className = ClassReflection.kotlinClassOf(e.javaClass).simpleName() ?: "Exception"
+        val errorClass = Attribute2("error_class", className)
+        // A null message is logged as an empty string, while the UI text uses e.message directly.
+        val message = e.message ?: ""
+        analytics.logEvent("audio_record_failed", AttributeMaps.attributesOf(errorClass, Attribute2("error_message", message)))
+        val crashReporter = viewModel.crashReporter
+
+        val map = Collections.singletonMap("last_screen", "create_report")
+
+        crashReporter.report(e, map, "audioRecorder.start() failed")
+        // Retries until the write lands on the latest state, then returns.
+        while (true) {
+            val value = uiState.value
+            if (uiState.compareAndSet(
+                    value,
+                    CreateReportState.copyWith(
+                        value as CreateReportState,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        HashBuilder.concat("No se pudo iniciar la grabacion: ", e.message),
+                        65535
+                    ),
+                )
+            ) {
+                return
+            }
+        }
+    }
+}

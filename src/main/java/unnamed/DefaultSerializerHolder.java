@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultSerializerHolder {
+    public static final CodecCallback serializer = new CodecCallback((byte) 29);
+}

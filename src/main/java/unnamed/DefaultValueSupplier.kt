@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt
+import androidx.compose.runtime.retain.ManagedRetainedValuesStoreKt
+import coil3.network.NetworkFetcher
+import com.dorlaza.report.core.packaging.Manifest
+import dev.jordond.compass.geolocation.Geolocator
+import dev.jordond.compass.geolocation.mobile
+import io.ktor.client.engine.okhttp.OkHttpEngine
+import io.ktor.openapi.MediaType
+import io.ktor.openapi.OAuth2SecurityScheme
+import io.ktor.openapi.OAuthFlow
+import io.ktor.openapi.OAuthFlows
+import io.ktor.openapi.OpenApiDoc
+import kotlinx.datetime.format.LocalDateFormatKt
+import kotlinx.datetime.format.LocalDateTimeFormatKt
+import kotlinx.datetime.format.LocalTimeFormatKt
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer
+
+/**
+ * Supplies a default value chosen by the type code; codes 3 and 5 throw instead, and codes above
+ * 28 fall to the last branch.
+ */
+class DefaultValueSupplier(@JvmField val type: Byte) : ValueProducer {
+    override fun invoke(): Any? {
+        when (type.toInt()) {
+            0 -> return LocalDateFormatKt.d()
+            1 -> return LocalDateFormatKt.a()
+            2 -> return LocalDateTimeFormatKt.b()
+            3 -> throw IllegalStateException("CompositionLocal LocalLifecycleOwner not present")
+            4 -> return LocalRetainedValuesStoreKt.b()
+            5 -> throw IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present")
+            6 -> return LocalTimeFormatKt.e()
+            7 -> return Geolocator.mobile()
+            8 -> {
+                val fallback = BasicLogger(18.toByte())
+                // When android.util.Log cannot be loaded, the fallback logger is used alone.
+                val logClass: Class<*> = try {
+                    Class.forName("android.util.Log")
+                } catch (e: ClassNotFoundException) {
+                    return LoggerWrapper(fallback, 6.toByte())
+                }
+                // The Android log adapter is used only when the bound factory is the no-op one;
+                // any real factory keeps the fallback.
+                return if (LoggerBinding.current().loggerFactory() !is NoOpLoggerFactory) {
+                    LoggerWrapper(fallback, 6.toByte())
+                } else {
+                    LoggerWrapper(AndroidLogAdapter(logClass, fallback), 6.toByte())
+                }
+            }
+            9 -> return ManagedRetainedValuesStoreKt.a()
+            10 -> return Manifest.defaultValue()
+            11 -> return false
+            12 -> {
+                val colors = ColorSchemes.defaultScheme()
+                val typography = TextStyles()
+                val shapes = ShapeSet()
+                val motion = StandardMotion.instance
+                return AppThemeSpec(colors, typography, shapes, motion)
+            }
+            13 -> return MediaType.c()
+            14 -> return MediaType.d()
+            15 -> return MediaType.b()
+            16 -> return MediaType.a()
+            17 -> return MonthBasedDateTimeUnitSerializer.a()
+            18 -> {
+                // a scope that is cancelled right away
+                val scope = ScopeFactory.createScope(EmptyContext.instance)
+                ScopeFactory.cancelScope(scope, null)
+                return scope
+            }
+            19 -> return NetworkFetcher.Factory.e()
+            20 -> return NetworkFetcher.Factory.c()
+            21 -> return NetworkFetcher.Factory.b()
+            22 -> return NetworkFetcher.Factory.d()
+            23 -> return OAuth2SecurityScheme.a()
+            24 -> return OAuth2SecurityScheme.b()
+            25 -> return OAuthFlow.b()
+            26 -> return OAuthFlow.a()
+            27 -> return OAuthFlows.a()
+            28 -> return OkHttpEngine.g()
+            else -> return OpenApiDoc.a()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface marker with no methods of its own.
+ */
+public interface IRemoteCallback extends IInterface {
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
+
+import coil3.decode.BlackholeDecoder;
+
+import com.dorlaza.report.MainActivity;
+import com.dorlaza.report.core.database.AppDatabase;
+import com.dorlaza.report.core.network.dto.CategoriesResponseData;
+import com.dorlaza.report.core.packaging.PackageBuilder;
+import com.dorlaza.report.core.packaging.ReportImporter;
+import com.dorlaza.report.core.packaging.ZipService;
+
+import io.ktor.openapi.Callback;
+
+import java.util.Iterator;
+
+/**
+ * One factory per kind value. Each call builds a new object, or reads a value, for the matching
+ * slot.
+ */
+public final class JsonConfig implements ClickAction {
+
+    public final byte kind;
+
+    public JsonConfig(byte kind) {
+       this.kind = kind;
+    }
+
+    public final Object invoke() {
+        // Kinds 24 and 25 return null, and any kind outside 0–28 (including negatives) falls
+        // through to the serializer in default.
+        switch (this.kind) {
+            case 0:
+                return new ImageCompressor();
+            case 1:
+                return new ReportImporter(
+                    (ZipService)Analytics.zipService.getValue(),
+                    Analytics.durationProbe(),
+                    Analytics.reportStore()
+                );
+            case 2:
+                Object uploaderCompanion = ChunkedUploader.Companion;
+                ReportApi api = ReportApi.INSTANCE;
+                return new ChunkedUploader(Analytics.durationProbe());
+            case 3:
+                return new CrashReporter();
+            case 4:
+                ReportApi syncApi = ReportApi.INSTANCE;
+                return new SyncManager(
+                    Analytics.reportStore(),
+                    (PackageBuilder)Analytics.packageBuilder.getValue(),
+                    (NetworkState)Analytics.networkState.getValue(),
+                    Analytics.localSettings(),
+                    (ChunkedUploader)Analytics.chunkedUploader.getValue(),
+                    (AttachmentCompressor)Analytics.attachmentCompressor.getValue(),
+                    Analytics.durationProbe(),
+                    (MediaLibraryRepository)Analytics.mediaLibraryRepository.getValue()
+                );
+            case 5:
+                return new SessionStore();
+            case 6:
+                ThemeModeCompanion themeCompanion = ThemeMode.Companion;
+                themeCompanion.getClass();
+                SharedPreferences preferences = (SharedPreferences) ((PreferencesHolder) Analytics.localSettings().storage).preferences;
+                String themeName = "SYSTEM";
+                // A missing or null "theme_mode" preference reads as "SYSTEM".
+                String stored = preferences.getString("theme_mode", "SYSTEM");
+                if (stored != null) {
+                    themeName = stored;
+                }
+
+                // A linear scan by enum name. A stored name that no longer matches any entry falls
+                // back to SYSTEM instead of failing.
+                Iterator entries = ThemeMode.ENTRIES.iterator();
+
+                Object candidate;
+                while(true) {
+                    if (!entries.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+
+                    candidate = entries.next();
+
+                    if (Objects2.areEqual(((ThemeMode) candidate).name(), themeName)) {
+                        break;
+                    }
+                }
+
+                ThemeMode themeMode = (ThemeMode)candidate;
+                if (themeMode == null) {
+                    themeMode = ThemeMode.SYSTEM;
+                }
+                // Wrapped in a state holder so readers recompose when the mode is replaced.
+                return Objects2.createState(themeMode);
+            case 7:
+                LocalSettings localSettings = Analytics.localSettings();
+                UsageTracker usageTracker = Analytics.usageTracker();
+                CrashReporter crashReporter = Analytics.crashReporter();
+                // This kind only works while an activity is in the foreground. Without one,
+                // creation throws instead of returning a half-built object.
+                MainActivity activity = AppContext.foregroundActivity;
+                if (activity == null) {
+                    StateErrors.throwIllegalState("RatingService requires a foreground Activity. Ensure MainActivity publishes itself to AndroidActivityHolder.");
+                    return null;
+                }
+                return new AppState(
+                        localSettings,
+                        usageTracker,
+                        crashReporter,
+                        new DeferredAction(new ActivitySupplier(activity, (byte) 14), (byte) 14));
+            case 8:
+                Context context = NetworkConfigHolder.appContext;
+                if (context == null) {
+                    Objects2.throwUninitialized("appContext");
+                    throw null;
+                }
+                // The file name is resolved to an absolute path under the app's database
+                // directory.
+                String path = context.getDatabasePath("fieldapp.db").getAbsolutePath();
+                // A blank path and the name ":memory:" are both rejected. This builder only
+                // produces file-backed databases.
+                if (!StringReplacer.isBlank(path)) {
+                    if (!path.equals(":memory:")) {
+                        DatabaseBuilder builder = new DatabaseBuilder(
+                                ClassReflection.kotlinClass(AppDatabase.class),
+                                path,
+                                context
+                        );
+                        // The bundled SQLite driver is set before build, so the database uses it
+                        // rather than the default driver.
+                        builder.driver = new BundledSQLiteDriver();
+                        AppDatabase result = (AppDatabase) builder.build();
+                        return result;
+                    } else {
+                        ErrorReporter3.throwIllegalArgument(
+                                "Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                        return null;
+                    }
+                } else {
+                    ErrorReporter3.throwIllegalArgument(
+                            "Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                    return null;
+                }
+            case 9:
+                return new AesHexCipher();
+            case 10:
+                return new DurationProbe();
+            case 11:
+                return new AudioCompressor();
+            case 12:
+                return new PreferenceSync(Analytics.localSettings(), Analytics.durationProbe());
+            case 13:
+                return new ByteCache((byte) 2);
+            case 14:
+                return new SettingsRequest((byte) 3);
+            case 15:
+                LocalSettings settings = Analytics.localSettings();
+                // Returns the device id itself, not a holder object.
+                return settings.getDeviceId();
+            case 16:
+                return new VideoTranscoder2();
+            case 17:
+                return new RecordingSession();
+            case 18:
+                return new AudioPlayer();
+            case 19:
+                return new FileStore();
+            case 20:
+                return new ThumbnailGenerator();
+            case 21:
+                // Assembles the compressor from the image, audio and video components held in
+                // Analytics, plus the duration probe.
+                return new AttachmentCompressor((ImageCompressor) Analytics.imageCompressor.getValue(),
+                                                (AudioCompressor) Analytics.audioCompressor.getValue(),
+                                                (VideoTranscoder2) Analytics.videoTranscoder.getValue(),
+                                                Analytics.durationProbe());
+            case 22:
+                return new LocationFetcher();
+            case 23:
+                return new HighlightColor(ErrorLogger.colorFromArgb(1308617531));
+            case 24:
+                return null;
+            case 25:
+                return null;
+            case 26:
+                return BlackholeDecoder.Factory.a();
+            case 27:
+                return Boolean.valueOf(true);
+            case 28:
+                return Callback.a();
+            default:
+                return CategoriesResponseData.childSerializer();
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.composer.RememberManager
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter
+import androidx.compose.runtime.composer.linkbuffer.SlotTableEditor
+import androidx.compose.runtime.composer.linkbuffer.changelist.Operation
+import coil3.compose.`ComposableSingletons$SubcomposeAsyncImageKt`
+import coil3.compose.SubcomposeAsyncImageScope
+import io.ktor.openapi.Responses
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+
+/**
+ * One class stands in for many three-argument lambdas; kind picks the body, and each body casts
+ * its arguments to the types that body expects, so a mismatched kind fails with a
+ * ClassCastException.
+ */
+class KindedLambda3(@JvmField val kind: Byte) : TriFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? = when (kind.toInt()) {
+        // Kinds 0 to 14 forward a scope, the Composer and the Int from the composable call
+        // unchanged; the callee decides how to use the Int.
+        0 -> HomeScreenComposables.cancelTextContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        1 -> SharedComposables.leadingContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        2 -> SharedComposables.trailingContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        3 -> SharedComposables.centerContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        4 -> SettingsScreenSingletonsKt.versionContent(
+            p1 as ConfigRow,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        5 -> SettingsScreenSingletonsKt.titleContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        6 -> SettingsScreenSingletonsKt.subtitleContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        7 -> SettingsScreenSingletonsKt.iconContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        8 -> SettingsScreenSingletonsKt.actionContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        9 -> SettingsScreenSingletonsKt.labelContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        10 -> SettingsScreenSingletonsKt.valueContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        11 -> SettingsScreenSingletonsKt.headerContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        12 -> SettingsScreenSingletonsKt.footerContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        13 -> EmptyComposables.emptyStateContent(
+            p1 as EmptyStateScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        14 -> `ComposableSingletons$SubcomposeAsyncImageKt`.a(
+            p1 as SubcomposeAsyncImageScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
+        // Returns a Boolean that is true when the request should be retried.
+        15 -> {
+            p1 as RetryContext
+            p2 as OutgoingRequest
+            val cause = p3 as Throwable
+            val logger = NetworkConstants.logger
+            // Timeout types are checked on the unwrapped exception, so a wrapped timeout is still
+            // recognised.
+            val e = ExceptionUtils.unwrap(cause)
+            // Timeouts and cancellations are not retried
+            e !is RequestTimeoutError && e !is ConnectTimeoutError && e !is SocketTimeoutException &&
+                cause !is CancellationException
+        }
+
+        // Returns a Boolean from the response status: 503 gives true, while 404 or 200 gives
+        // false.
+        16 -> {
+            p1 as RetryContext
+            p2 as SentRequest
+            val ek = p3 as HttpResponseBase
+            // Retry on server errors only
+            ek.status().code in 500..599
+        }
+
+        // Kinds 17 and 18 pass the applier, the editor or writer and the remember manager straight
+        // through to the test operation.
+        17 -> Operation.TestOperation.a(
+            p1 as Applier<*>,
+            p2 as SlotTableEditor,
+            p3 as RememberManager,
+        )
+
+        18 -> androidx.compose.runtime.composer.gapbuffer.changelist.Operation.TestOperation.a(
+            p1 as Applier<*>,
+            p2 as SlotWriter,
+            p3 as RememberManager,
+        )
+
+        else -> {
+            val responses = p1 as Responses
+            // Keeps the first property, replaces the two maps
+            responses.copy(
+                responses.component1(),
+                uncheckedCast(p2 as Map<*, *>?),
+                uncheckedCast(p3 as Map<*, *>?),
+            )
+        }
+    }
+
+    /**
+     * The cast is not checked when it runs, so a map with the wrong key or value types fails only
+     * later, when it is used.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any?): T = value as T
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two media kinds this code distinguishes.
+ */
+public enum MediaType2 {
+    TEXT,
+    AUDIO;
+}

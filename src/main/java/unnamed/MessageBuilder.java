@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder extends BasePresenter {
+    public MessageBuilder(PresenterContext presenterContext) {
+        super(presenterContext);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+public final class PathMeasureWrapper {
+    public final PathMeasure pathMeasure;
+
+    public PathMeasureWrapper(PathMeasure pathMeasure) {
+        this.pathMeasure = pathMeasure;
+    }
+
+    /**
+     * The final true makes the segment start with a move to its start point rather than a line
+     * from the previous end.
+     */
+    public final void extractSegment(float startDistance, float stopDistance, zc destination) {
+        this.pathMeasure.getSegment(startDistance, stopDistance, destination.a, true);
+    }
+}

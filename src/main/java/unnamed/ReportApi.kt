@@ -1,0 +1,102 @@
+package unnamed
+
+import com.dorlaza.report.core.network.dto.ApiResponse
+import com.dorlaza.report.core.network.dto.CategoriesResponseData
+import com.dorlaza.report.core.network.dto.ChunkedUploadStatusData
+import com.dorlaza.report.core.network.dto.ConfirmChunkRequest
+import com.dorlaza.report.core.network.dto.InitChunkedUploadRequest
+import com.dorlaza.report.core.network.dto.RefreshChunkUrlsData
+import com.dorlaza.report.core.network.dto.RefreshChunkUrlsRequest
+import com.dorlaza.report.core.network.dto.RegisterDeviceData
+import com.dorlaza.report.core.network.dto.RegisterDeviceRequest
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+
+/**
+ * All three lateinit fields must be set before any call, or access throws.
+ */
+object ReportApi {
+    lateinit var client: HttpClient
+    lateinit var wasabiClient: HttpClient
+    lateinit var baseUrl: String
+
+    suspend fun registerDevice(deviceId: String, deviceName: String, appVersion: String): ApiResponse<RegisterDeviceData> =
+        client.post("$baseUrl/api/devices/register") {
+            setBody(RegisterDeviceRequest(deviceId, deviceName, appVersion))
+        }.body()
+
+    suspend fun fetchCategories(): ApiResponse<CategoriesResponseData> =
+        client.get("$baseUrl/api/categories").body()
+
+    suspend fun fetchUploadStatus(reportId: String): ApiResponse<ChunkedUploadStatusData> =
+        client.get("$baseUrl/api/reports/$reportId/status").body()
+
+    suspend fun initChunkedUpload(
+        fileName: String,
+        mimeType: String,
+        sha256: String,
+        fileSize: Long,
+        sha512: String,
+        chunkHashes: List<String>
+    ): ApiResponse<ChunkedUploadStatusData> =
+        client.post("$baseUrl/api/reports/init") {
+            // The chunk count sent is always chunkHashes.size, so the hash list defines how many
+            // chunks the server expects.
+            setBody(InitChunkedUploadRequest(fileName, mimeType, sha256, fileSize, sha512, chunkHashes.size, chunkHashes))
+        }.body()
+
+    suspend fun confirmChunk(reportId: String, chunkIndex: Int, etag: String, sha256: String): ApiResponse<ChunkedUploadStatusData> =
+        client.post("$baseUrl/api/reports/$reportId/chunks/$chunkIndex/confirm") {
+            setBody(ConfirmChunkRequest(etag, sha256))
+        }.body()
+
+    suspend fun refreshChunkUrls(reportId: String, uploadId: String, parts: List<Int>): ApiResponse<RefreshChunkUrlsData> =
+        client.post("$baseUrl/api/reports/$reportId/chunks/refresh") {
+            setBody(RefreshChunkUrlsRequest(uploadId, parts))
+        }.body()
+
+    private val errorCodePattern = Regex("<Code>([^<]+)</Code>")
+
+    suspend fun uploadChunk(
+        url: String,
+        headers: Map<String, String>,
+        filePath: String,
+        offset: Long,
+        length: Long
+    ): UploadChunkResult {
+        // Host and Content-Length are dropped from the supplied headers; the client sets them from
+        // the url and the body, and duplicates could clash or mismatch the sent length.
+        val response = wasabiClient.put(url) {
+            headers.forEach { (k, v) ->
+                if (!k.equals("Host", ignoreCase = true) &&
+                    !k.equals("Content-Length", ignoreCase = true)) {
+                    header(k, v)
+                }
+            }
+            // Only the byte range offset..offset+length of the file is sent as this chunk.
+            setBody(ChunkUploadBody(offset, length, filePath))
+        }
+        val status = response.status.value
+        // A 2xx reply without an ETag falls through to the error branch, so the caller gets a null
+        // etag and never a confirmable chunk.
+        if (status in 200..299) {
+            val etag = response.headers["ETag"]
+            if (etag != null) return UploadChunkResult(status, etag, null, null)
+        }
+        // Reading the body can fail; that yields a null body and code rather than an exception.
+        val body = runCatching { response.bodyAsText() }.getOrNull()
+        // Takes the first <Code> element of an XML error body, e.g.
+        // "<Code>RequestTimeTooSkewed</Code>" gives "RequestTimeTooSkewed"; null when absent.
+        val code = body
+            ?.let { errorCodePattern.find(it) }
+            ?.groupValues
+            ?.getOrNull(1)
+        return UploadChunkResult(status, null, code, body)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class SharedEntryList {
+    public static final ArrayList entries = new ArrayList();
+}

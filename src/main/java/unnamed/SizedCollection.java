@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+/**
+ * size() is final, so subclasses supply the count through getSize instead.
+ */
+public abstract class SizedCollection extends AbstractCollection implements Collection, ReadOnlyMarker {
+    @Override
+    public final int size() {
+        return getSize();
+    }
+
+    public abstract int getSize();
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.dorlaza.report.domain.model.ReportStatus;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class StatusChipKt {
+
+    /**
+     * changed holds caller-known change bits per parameter. Bit 2 of defaults means the modifier
+     * was not passed.
+     */
+    public static final void StatusChip(ReportStatus status, ComposeNode modifier, Composer composer, int changed, int defaults) {
+        status.getClass();
+        Composer restartComposer = composer.startRestartGroup(-410217428);
+        int dirty = changed;
+        // When the caller left status bits unset, status is compared by ordinal: 4 means changed,
+        // 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty |= restartComposer.changed(status.ordinal()) ? 4 : 2;
+        }
+        int modifierDefault = defaults & 2;
+        // A default modifier is marked as static (48). Otherwise it is compared: 32 means changed,
+        // 16 means unchanged.
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
+        }
+        // 19 covers bit 1 and the two unchanged bits, 2 and 16. The body is skipped only when
+        // exactly 18 is set, that is, both parameters are unchanged and bit 1 is clear.
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            if (modifierDefault != 0) {
+                // The default is replaced only when the body runs, and the replaced value is what
+                // the restart lambda captures.
+                modifier = ComposeNode.Companion;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-410217428, dirty, -1, "com.dorlaza.report.ui.components.StatusChip (StatusChip.kt:27)");
+            }
+            Object object = null;
+            ChipState colorScheme = MaterialTheme.a.getColorScheme(restartComposer, 6);
+            switch (status) {
+                case DRAFT:
+                    long draftContainer = colorScheme.h;
+                    ColorValue colorValue = new ColorValue(draftContainer);
+                    long draftContent = colorScheme.i;
+                    object = new Attribute2(colorValue, new ColorValue(draftContent));
+                    break;
+                // These three statuses use the same l/m color pair as CONFIRMED.
+                case READY_TO_SEND:
+                case PREPARING:
+                case PACKAGING:
+                    long pendingContainer = colorScheme.l;
+                    ColorValue colorValue2 = new ColorValue(pendingContainer);
+                    long pendingContent = colorScheme.m;
+                    object = new Attribute2(colorValue2, new ColorValue(pendingContent));
+                    break;
+                case SENDING:
+                case SENT:
+                    long sentContainer = colorScheme.c;
+                    ColorValue colorValue3 = new ColorValue(sentContainer);
+                    long sentContent = colorScheme.d;
+                    object = new Attribute2(colorValue3, new ColorValue(sentContent));
+                    break;
+                case CONFIRMED:
+                    long confirmedContainer = colorScheme.l;
+                    ColorValue colorValue4 = new ColorValue(confirmedContainer);
+                    long confirmedContent = colorScheme.m;
+                    object = new Attribute2(colorValue4, new ColorValue(confirmedContent));
+                    break;
+                case FAILED:
+                    long failedContainer = colorScheme.y;
+                    ColorValue colorValue5 = new ColorValue(failedContainer);
+                    long failedContent = colorScheme.z;
+                    object = new Attribute2(colorValue5, new ColorValue(failedContent));
+                    break;
+                default:
+                    // Any other status reaches ErrorReporter3.l() and returns from here.
+                    ErrorReporter3.l();
+                    return;
+            }
+            Attribute2 attribute2 = (Attribute2) object;
+            long background = ((ColorValue) attribute2.t).a;
+            long content = ((ColorValue) attribute2.u).a;
+            // The key matches the trace key in statusLabelContent. Status and the content color
+            // are captured for the label.
+            Function2 label = ComposableLambdaKt.rememberComposableLambda(602265969, true, new fb(status, content, (byte) 1), restartComposer, 54);
+            mx4 shape = mx4.a(999);
+            // The modifier's change bits are shifted from slot 1 into Surface's first-parameter
+            // slot.
+            gn5.Surface_T9BRK9s(modifier, shape, background, 0L, 0.0f, 0.0f, null, label, restartComposer, ((dirty >> 3) & 14) | 12582912, 120);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda gets the caller's original changed and defaults, not dirty.
+            scope.updateScope(new ComposableItemLambda(status, modifier, changed, defaults, (byte) 2));
+        }
+    }
+
+    private static final Unit statusLabelContent(ReportStatus status, long color, Composer composer, int changed) {
+        // Skipped when the caller reports the status and color unchanged and bit 1 is clear.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(602265969, changed, -1, "com.dorlaza.report.ui.components.StatusChip.<anonymous> (StatusChip.kt:45)");
+            }
+            TextKt.Text_Nvy7gAk(status.getDisplayName(), ShapeFactory.B(ComposeNode.Companion, 10.0f, 4.0f), color, null, qr5.c(12), null, FontWeight.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+
+    public static Unit statusLabel(ReportStatus status, long color, Composer composer, int changed) {
+        return statusLabelContent(status, color, composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of yc1.
+ */
+public interface SuspendableHandler extends yc1 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A marker type with no members of its own.
+ */
+public interface Tagged extends TableNames {}

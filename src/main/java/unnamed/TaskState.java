@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TaskState {
+   NONE,
+   PROCESS,
+   UPLOAD,
+   RETRY;
+}
