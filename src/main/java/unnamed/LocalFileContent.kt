@@ -1,8 +1,12 @@
 package unnamed
 
 import io.ktor.http.ContentType
+import io.ktor.http.ContentType.Application as ApplicationContentTypes
+import io.ktor.http.content.OutgoingContent.WriteChannelContent as ChannelContent
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.writeFully
+import okio.FileSystem as FileStore
+import okio.Path.Companion.toPath
 
 /**
  * Streams the byte range [offset, offset + length) of a local file; contentLength reports length,
@@ -16,7 +20,7 @@ class LocalFileContent(
 
     override suspend fun writeTo(channel: ByteWriteChannel) {
         val fileSystem = FileStore.SYSTEM
-        val handle = fileSystem.openReadOnly(FilePath.parse(path))
+        val handle = fileSystem.openReadOnly(path.toPath())
         try {
             var pos = offset
             val end = offset + length
@@ -25,7 +29,7 @@ class LocalFileContent(
                 // Reads at most one 64 KiB buffer per step; the min keeps the last read within the
                 // range, e.g. 70000 bytes reads 65536 then 4464.
                 val toRead = minOf((end - pos), buf.size.toLong()).toInt()
-                val n = handle.read(pos, toRead, buf)
+                val n = handle.read(pos, buf, 0, toRead)
                 // A zero or negative read ends the loop early, so fewer than length bytes may be
                 // written.
                 if (n <= 0) break

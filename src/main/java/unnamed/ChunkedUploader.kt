@@ -6,6 +6,8 @@ import com.dorlaza.report.core.network.dto.ChunkedUploadStatusData
 import com.dorlaza.report.core.network.dto.PresignedUrlData
 import com.dorlaza.report.core.network.dto.RefreshChunkUrlsData
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers as DispatcherProvider
+import unnamed.DurationProbe as UploadApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -40,8 +42,8 @@ class ChunkedUploader(private val uploadApi: UploadApi) {
         key: String,
         filePath: String,
         fileSize: Long,
+        fileHash: String,
         fileName: String,
-        contentType: String,
         chunkSizeBytes: Long,
         onProgress: OnProgress
     ): UploadFileResponse {
@@ -63,9 +65,9 @@ class ChunkedUploader(private val uploadApi: UploadApi) {
         val initResponse = ReportApi.initChunkedUpload(
             uploadId,
             key,
-            fileName,
+            fileHash,
             fileSize,
-            contentType,
+            fileName,
             chunks
         )
         val initData = initResponse.data
@@ -157,7 +159,7 @@ class ChunkedUploader(private val uploadApi: UploadApi) {
         } else {
             // If the status query returns no data, the last confirmed status is kept, and the
             // check below then decides.
-            ReportApi.getChunkedUploadStatus(uploadId).data ?: latestStatus
+            ReportApi.fetchUploadStatus(uploadId).data ?: latestStatus
         }
 
         // Reaching this point means every pending part was confirmed, yet the server still does
@@ -244,7 +246,7 @@ class ChunkedUploader(private val uploadApi: UploadApi) {
             // Exceptions from the PUT use up an attempt and are retried; cancellation is rethrown
             // instead.
             val result = try {
-                ReportApi.putChunk(urlData.url, urlData.headers, filePath, offset, chunk.sizeBytes)
+                ReportApi.uploadChunk(urlData.url, urlData.headers, filePath, offset, chunk.sizeBytes)
             } catch (e: CancellationException) {
                 throw e  // Respetar cancelacion
             } catch (e: Exception) {

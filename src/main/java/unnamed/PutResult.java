@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the result of a PUT: status code, etag, error code and raw body. Any of the
  * strings may be null.
@@ -30,11 +32,11 @@ public final class PutResult {
             PutResult result = (PutResult)other;
             if (this.statusCode != result.statusCode) {
                 return false;
-            } else if (!Objects2.areEqual(this.etag, result.etag)) {
+            } else if (!Intrinsics.areEqual(this.etag, result.etag)) {
                 return false;
-            } else if (!Objects2.areEqual(this.errorCode, result.errorCode)) {
+            } else if (!Intrinsics.areEqual(this.errorCode, result.errorCode)) {
                 return false;
-            } else if (!Objects2.areEqual(this.rawBody, result.rawBody)) {
+            } else if (!Intrinsics.areEqual(this.rawBody, result.rawBody)) {
                 return false;
             } else {
                 return true;
@@ -80,6 +82,6 @@ public final class PutResult {
         builder.append(", etag=");
         builder.append(this.etag);
         builder.append(", errorCode=");
-        return ComposeStringUtils.appendAndBuild(builder, this.errorCode, ", rawBody=", this.rawBody, ")");
+        return builder.append(this.errorCode).append(", rawBody=").append(this.rawBody).append(")").toString();
     }
 }

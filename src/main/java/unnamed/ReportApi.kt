@@ -2,6 +2,7 @@ package unnamed
 
 import com.dorlaza.report.core.network.dto.ApiResponse
 import com.dorlaza.report.core.network.dto.CategoriesResponseData
+import com.dorlaza.report.core.network.dto.ChunkInitInfo
 import com.dorlaza.report.core.network.dto.ChunkedUploadStatusData
 import com.dorlaza.report.core.network.dto.ConfirmChunkRequest
 import com.dorlaza.report.core.network.dto.InitChunkedUploadRequest
@@ -17,6 +18,8 @@ import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
+import unnamed.LocalFileContent as ChunkUploadBody
+import unnamed.PutResult as UploadChunkResult
 
 /**
  * All three lateinit fields must be set before any call, or access throws.
@@ -26,9 +29,9 @@ object ReportApi {
     lateinit var wasabiClient: HttpClient
     lateinit var baseUrl: String
 
-    suspend fun registerDevice(deviceId: String, deviceName: String, appVersion: String): ApiResponse<RegisterDeviceData> =
+    suspend fun registerDevice(deviceId: String, platform: String, version: String): ApiResponse<RegisterDeviceData> =
         client.post("$baseUrl/api/devices/register") {
-            setBody(RegisterDeviceRequest(deviceId, deviceName, appVersion))
+            setBody(RegisterDeviceRequest(deviceId, platform, version))
         }.body()
 
     suspend fun fetchCategories(): ApiResponse<CategoriesResponseData> =
@@ -38,27 +41,27 @@ object ReportApi {
         client.get("$baseUrl/api/reports/$reportId/status").body()
 
     suspend fun initChunkedUpload(
-        fileName: String,
-        mimeType: String,
-        sha256: String,
+        reportId: String,
+        deviceId: String,
+        fileHash: String,
         fileSize: Long,
-        sha512: String,
-        chunkHashes: List<String>
+        fileName: String,
+        chunks: List<ChunkInitInfo>
     ): ApiResponse<ChunkedUploadStatusData> =
         client.post("$baseUrl/api/reports/init") {
-            // The chunk count sent is always chunkHashes.size, so the hash list defines how many
+            // The chunk count sent is always chunks.size, so the chunk list defines how many
             // chunks the server expects.
-            setBody(InitChunkedUploadRequest(fileName, mimeType, sha256, fileSize, sha512, chunkHashes.size, chunkHashes))
+            setBody(InitChunkedUploadRequest(reportId, deviceId, fileHash, fileSize, fileName, chunks.size, chunks))
         }.body()
 
-    suspend fun confirmChunk(reportId: String, chunkIndex: Int, etag: String, sha256: String): ApiResponse<ChunkedUploadStatusData> =
+    suspend fun confirmChunk(reportId: String, chunkIndex: Int, deviceId: String, etag: String): ApiResponse<ChunkedUploadStatusData> =
         client.post("$baseUrl/api/reports/$reportId/chunks/$chunkIndex/confirm") {
-            setBody(ConfirmChunkRequest(etag, sha256))
+            setBody(ConfirmChunkRequest(deviceId, etag))
         }.body()
 
-    suspend fun refreshChunkUrls(reportId: String, uploadId: String, parts: List<Int>): ApiResponse<RefreshChunkUrlsData> =
+    suspend fun refreshChunkUrls(reportId: String, deviceId: String, parts: List<Int>): ApiResponse<RefreshChunkUrlsData> =
         client.post("$baseUrl/api/reports/$reportId/chunks/refresh") {
-            setBody(RefreshChunkUrlsRequest(uploadId, parts))
+            setBody(RefreshChunkUrlsRequest(deviceId, parts))
         }.body()
 
     private val errorCodePattern = Regex("<Code>([^<]+)</Code>")
