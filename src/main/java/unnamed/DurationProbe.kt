@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.File
 import java.io.RandomAccessFile
 import java.security.MessageDigest
 
@@ -24,4 +25,11 @@ class DurationProbe {
         }
         return digest.digest().joinToString("") { "%02x".format(it) }
     }
+
+    fun hashBytes(bytes: ByteArray): String =
+        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    fun sha256(bytes: ByteArray): String = hashBytes(bytes)
+
+    fun hashFile(path: String): String = readChunk(path, 0, File(path).length())
 }
