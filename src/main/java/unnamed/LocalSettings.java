@@ -7,13 +7,17 @@ import com.dorlaza.report.domain.model.CubaPlace;
 import com.dorlaza.report.domain.model.PlaceType;
 
 import java.util.Objects;
+import java.util.UUID;
+
+import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * App settings stored in one SharedPreferences file named from the package name.
  */
 public final class LocalSettings {
    public static final LocalSettingsCompanion Companion = new LocalSettingsCompanion();
-   public final Storage storage;
+   public final PreferenceStore storage;
 
    /**
     * Removes every stored key, including the device id and home place.
@@ -41,13 +45,13 @@ public final class LocalSettings {
       try {
          result = DeviceIdSource.fetch();
       } catch (Throwable e) {
-         result = new ErrorResult(e);
+         result = new Result.Failure(e);
       }
 
       // A failed fetch counts the same as no value.
-      String candidate = (String)(result instanceof ErrorResult ? null : result);
+      String candidate = (String)(result instanceof Result.Failure ? null : result);
       String usable = null;
-      if (candidate != null && !gj5.j0(candidate)) {
+      if (candidate != null && !StringsKt.isBlank(candidate)) {
          usable = candidate;
       }
 
@@ -57,7 +61,7 @@ public final class LocalSettings {
          // them.
          deviceId = "dev_" + usable;
       } else {
-         deviceId = "dev_" + mp5.u();
+         deviceId = "dev_" + UUID.randomUUID();
       }
 
       this.setDeviceId(deviceId);
@@ -109,7 +113,7 @@ public final class LocalSettings {
                   String neighborhoodText = store.readString("home_neighborhood_text");
                   if (neighborhoodText == null) {
                      // Older data only kept the settlement name.
-                     if (settlementName != null && !gj5.j0(settlementName)) {
+                     if (settlementName != null && !StringsKt.isBlank(settlementName)) {
                         // A blank settlement name leaves the neighborhood null.
                         neighborhood = settlementName;
                      }
@@ -145,7 +149,7 @@ public final class LocalSettings {
    }
 
    public final void setDeviceId(String deviceId) {
-      Storage storage = this.storage;
+      PreferenceStore storage = this.storage;
       if (deviceId != null) {
          ((PreferenceStore)storage).writeString("device_id", deviceId);
          return;
@@ -176,7 +180,7 @@ public final class LocalSettings {
       String trimmed = null;
       if (neighborhoodText != null) {
          // Stores the trimmed text only when it is non-empty; otherwise the key is removed.
-         String candidate = gj5.I0(neighborhoodText).toString();
+         String candidate = StringsKt.trim(neighborhoodText).toString();
          if (candidate != null && candidate.length() > 0) {
             trimmed = candidate;
          }
@@ -196,7 +200,7 @@ public final class LocalSettings {
    }
 
    public LocalSettings() {
-      Context context = ExceptionUtils.appContext;
+      Context context = PreferencesContextHolder.context;
       SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
       this.storage = new PreferenceStore(Objects.requireNonNull(sharedPreferences), (byte)0);
    }

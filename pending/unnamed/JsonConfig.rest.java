@@ -1,39 +1,19 @@
-package unnamed;
+// Kinds of JsonConfig (src/main/java/unnamed/JsonConfig.java) whose products do not compile yet:
+// the database, repositories, packaging, upload, sync, media and settings classes they build are
+// still in pending/ or not written (see README, "Parts left out").
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
-
 import coil3.decode.BlackholeDecoder;
-
 import com.dorlaza.report.MainActivity;
 import com.dorlaza.report.core.database.AppDatabase;
 import com.dorlaza.report.core.network.dto.CategoriesResponseData;
 import com.dorlaza.report.core.packaging.PackageBuilder;
 import com.dorlaza.report.core.packaging.ReportImporter;
 import com.dorlaza.report.core.packaging.ZipService;
-
 import io.ktor.openapi.Callback;
-
 import java.util.Iterator;
-
-/**
- * One factory per kind value. Each call builds a new object, or reads a value, for the matching
- * slot.
- */
-public final class JsonConfig implements ClickAction {
-
-    public final byte kind;
-
-    public JsonConfig(byte kind) {
-       this.kind = kind;
-    }
-
-    public final Object invoke() {
-        // Kinds 24 and 25 return null, and any kind outside 0–28 (including negatives) falls
-        // through to the serializer in default.
-        switch (this.kind) {
             case 0:
                 return new ImageCompressor();
             case 1:
@@ -46,8 +26,6 @@ public final class JsonConfig implements ClickAction {
                 Object uploaderCompanion = ChunkedUploader.Companion;
                 ReportApi api = ReportApi.INSTANCE;
                 return new ChunkedUploader(Analytics.durationProbe());
-            case 3:
-                return new CrashReporter();
             case 4:
                 ReportApi syncApi = ReportApi.INSTANCE;
                 return new SyncManager(
@@ -72,25 +50,20 @@ public final class JsonConfig implements ClickAction {
                 if (stored != null) {
                     themeName = stored;
                 }
-
                 // A linear scan by enum name. A stored name that no longer matches any entry falls
                 // back to SYSTEM instead of failing.
                 Iterator entries = ThemeMode.ENTRIES.iterator();
-
                 Object candidate;
                 while(true) {
                     if (!entries.hasNext()) {
                         candidate = null;
                         break;
                     }
-
                     candidate = entries.next();
-
                     if (Objects2.areEqual(((ThemeMode) candidate).name(), themeName)) {
                         break;
                     }
                 }
-
                 ThemeMode themeMode = (ThemeMode)candidate;
                 if (themeMode == null) {
                     themeMode = ThemeMode.SYSTEM;
@@ -158,10 +131,6 @@ public final class JsonConfig implements ClickAction {
                 return new ByteCache((byte) 2);
             case 14:
                 return new SettingsRequest((byte) 3);
-            case 15:
-                LocalSettings settings = Analytics.localSettings();
-                // Returns the device id itself, not a holder object.
-                return settings.getDeviceId();
             case 16:
                 return new VideoTranscoder2();
             case 17:
@@ -183,18 +152,9 @@ public final class JsonConfig implements ClickAction {
                 return new LocationFetcher();
             case 23:
                 return new HighlightColor(ErrorLogger.colorFromArgb(1308617531));
-            case 24:
-                return null;
-            case 25:
-                return null;
             case 26:
                 return BlackholeDecoder.Factory.a();
-            case 27:
-                return Boolean.valueOf(true);
             case 28:
                 return Callback.a();
             default:
                 return CategoriesResponseData.childSerializer();
-        }
-    }
-}

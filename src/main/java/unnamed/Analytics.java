@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The app's service locator (its log tag is "[AppModule]"; some files call it AppServices,
+ * ServiceLocator or RepositoryProvider). Each service is built once, on first use, by its factory:
+ * most are JsonConfig kinds. A new service is one more AppServiceHolder field.
+ */
+public final class Analytics {
+    // Read first by the Application, which sets the locator up; its factory (kind 24) yields null.
+    public static final AppServiceHolder services = new AppServiceHolder(new JsonConfig((byte) 24));
+    public static final AppServiceHolder localSettings = new AppServiceHolder(LocalSettings::new);
+    public static final AppServiceHolder analyticsLogger = new AppServiceHolder(AnalyticsLogger2::new);
+    public static final AppServiceHolder crashReporter = new AppServiceHolder(new JsonConfig((byte) 3));
+
+    private Analytics() {
+    }
+
+    public static LocalSettings localSettings() {
+        return (LocalSettings) localSettings.getValue();
+    }
+
+    public static LocalSettings settings() {
+        return localSettings();
+    }
+
+    public static AnalyticsLogger2 analyticsLogger() {
+        return (AnalyticsLogger2) analyticsLogger.getValue();
+    }
+
+    public static AnalyticsLogger2 logger() {
+        return analyticsLogger();
+    }
+
+    public static CrashReporter crashReporter() {
+        return (CrashReporter) crashReporter.getValue();
+    }
+}
