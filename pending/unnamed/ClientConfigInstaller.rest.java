@@ -1,53 +1,23 @@
-package unnamed;
+// Tags of ClientConfigInstaller (src/main/java/unnamed/ClientConfigInstaller.java) that do not
+// compile yet: Compose, coil, Firebase sessions and text-input internals under made-up names.
 
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
-
 import androidx.compose.runtime.collection.MutableVector;
-
 import coil3.disk.DiskLruCache;
 import coil3.request.ImageRequestsKt;
 import coil3.transform.Transformation;
-
 import com.google.firebase.sessions.SessionData;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
-
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
-
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
-
-public final class ClientConfigInstaller implements Function1 {
-    public final Object captured;
-    public final byte tag;
-
-    public ClientConfigInstaller(Object captured, byte tag) {
-        this.tag = tag;
-        this.captured = captured;
-    }
-
-    // The tag selects which callback this instance stands for.
-    @Override
-    public final Object invoke(Object arg) {
-        try {
-            switch (this.tag) {
-                case 0: {
-                    ConfigBlock block = (ConfigBlock) this.captured;
-                    ClientConfig config = (ClientConfig) arg;
-                    config.getClass();
-                    block.invoke(config);
-                    return UnitValue.INSTANCE;
-                }
-                case 1: {
                     ScrollHost host = (ScrollHost) this.captured;
                     float floatValue = (Float) arg;
                     ScrollPosition state = host.scroller.getState();
@@ -449,20 +419,3 @@ public final class ClientConfigInstaller implements Function1 {
                         consumed = delta;
                     }
                     return -consumed;
-                }
-            }
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
-    public ClientConfigInstaller(Object captured, Object extra, byte tag) {
-        this.tag = tag;
-        this.captured = captured;
-    }
-
-    // Rethrows checked exceptions from invoke without declaring them.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-}
