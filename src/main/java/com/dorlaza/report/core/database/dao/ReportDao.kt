@@ -1,7 +1,8 @@
 package com.dorlaza.report.core.database.dao
 
 import com.dorlaza.report.core.database.entity.ReportEntity
-import unnamed.PagingSource
+import androidx.paging.PagingSource
+import kotlinx.coroutines.flow.Flow
 
 interface ReportDao {
 
@@ -30,6 +31,8 @@ interface ReportDao {
 
     suspend fun updateServerStatus(reportId: String, status: String, at: Long)
 
+    suspend fun updateUploadUrl(reportId: String, url: String, expiresAt: Long)
+
     // ── Suppression ────────────────────────────────────────────
 
     suspend fun delete(report: ReportEntity)
@@ -45,6 +48,12 @@ interface ReportDao {
 
     suspend fun exists(reportId: String): Boolean
 
+    fun observeById(reportId: String): Flow<ReportEntity?>
+
+    fun observeCount(): Flow<Int>
+
+    fun observeCountByStatus(status: String): Flow<Int>
+
     // ── Paging ─────────────────────────────────────────────────
 
     fun getReportsPagingSource(): PagingSource<Int, ReportEntity>
@@ -56,20 +65,20 @@ interface ReportDao {
 
     // ── Mise à jour du payload chiffré ──
 
-    suspend fun updatePayloadCiphertext(reportId: String, ciphertext: ByteArray, iv: String, keyVersion: Int, algorithm: String, at: Long)
+    suspend fun updatePayloadCiphertext(reportId: String, ciphertext: ByteArray, nonceB64: String, tagLengthBits: Int, originDeviceKeyId: String, at: Long)
 
     // ── Mise à jour des informations de paquet ──
 
-    suspend fun updatePackageInfo(reportId: String, packageName: String?, versionName: String?, versionCode: Long, at: Long)
+    suspend fun updatePackageInfo(reportId: String, path: String, hash: String, size: Long, at: Long)
 
     /**
-     * Takes only a timestamp, unlike updatePackageInfo, which supplies nullable name fields and a
-     * version code.
+     * Takes only a timestamp, unlike updatePackageInfo, which supplies the package path, hash and
+     * size.
      */
     suspend fun clearPackageInfo(reportId: String, at: Long)
 
     /**
-     * deviceId and deviceModel are nullable, so either may be cleared independently.
+     * deviceKeyId is nullable, and a null clears it.
      */
-    suspend fun updateUploaderDevice(reportId: String, deviceId: String?, deviceModel: String?, at: Long)
+    suspend fun updateUploaderDevice(reportId: String, deviceId: String, deviceKeyId: String?, at: Long)
 }

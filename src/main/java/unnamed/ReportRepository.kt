@@ -10,6 +10,9 @@ import com.dorlaza.report.domain.model.Location
 import com.dorlaza.report.domain.model.PlaceType
 import com.dorlaza.report.domain.model.Report
 import com.dorlaza.report.domain.model.ReportStatus
+import kotlinx.datetime.Clock.System as WallClock
+import okio.FileSystem
+import okio.Path.Companion.toPath
 
 class ReportRepository(val reportDao: ReportDao,
     val attachmentDao: AttachmentDao) {
@@ -86,7 +89,7 @@ class ReportRepository(val reportDao: ReportDao,
             // not stop the remaining clean-up or the row delete.
             if (!entity.localFilePath.isBlank()) {
                 try {
-                    val path = FilePath.parse(entity.localFilePath)
+                    val path = entity.localFilePath.toPath()
                     val fileSystem = FileSystem.SYSTEM
                     if (fileSystem.exists(path)) {
                         fileSystem.delete(path)
@@ -100,7 +103,7 @@ class ReportRepository(val reportDao: ReportDao,
             // which was handled just above.
             if (sourceFilePath != null && !sourceFilePath.isBlank() && sourceFilePath != entity.localFilePath) {
                 try {
-                    val path = FilePath.fromPath(sourceFilePath)
+                    val path = sourceFilePath.toPath()
                     val fileSystem = FileSystem.SYSTEM
                     if (fileSystem.exists(path)) {
                         fileSystem.delete(path)
@@ -113,7 +116,7 @@ class ReportRepository(val reportDao: ReportDao,
         val packageFilePath = report.packageFilePath
         if (packageFilePath != null && !packageFilePath.isBlank()) {
             try {
-                val path = FilePath.fromPath(packageFilePath)
+                val path = packageFilePath.toPath()
                 val fileSystem = FileSystem.SYSTEM
                 if (fileSystem.exists(path)) {
                     fileSystem.delete(path)
@@ -125,7 +128,7 @@ class ReportRepository(val reportDao: ReportDao,
         try {
             // Per-report directories are removed with their contents. For report "r1" the path is
             // the base directory followed by "/report-sources/r1".
-            val path = FilePath.fromPath(WorkerContextHolder.baseDir() + "/report-sources/" + reportId)
+            val path = (WorkerContextHolder.baseDir() + "/report-sources/" + reportId).toPath()
             val fileSystem = FileSystem.SYSTEM
             if (fileSystem.exists(path)) {
                 fileSystem.deleteRecursively(path)
@@ -134,7 +137,7 @@ class ReportRepository(val reportDao: ReportDao,
         }
 
         try {
-            val path = FilePath.fromPath(WorkerContextHolder.baseDir() + "/attachments/" + reportId)
+            val path = (WorkerContextHolder.baseDir() + "/attachments/" + reportId).toPath()
             val fileSystem = FileSystem.SYSTEM
             if (fileSystem.exists(path)) {
                 fileSystem.deleteRecursively(path)

@@ -1,6 +1,7 @@
 package com.dorlaza.report.core.database.dao
 
 import com.dorlaza.report.core.database.entity.AttachmentEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Attachment rows belong to a report through reportId and are returned in sortOrder.
@@ -9,6 +10,16 @@ interface AttachmentDao {
     suspend fun getByReportId(reportId: String): List<AttachmentEntity>
 
     suspend fun insertAll(attachments: List<AttachmentEntity>)
+
+    suspend fun insert(attachment: AttachmentEntity)
+
+    suspend fun delete(attachment: AttachmentEntity)
+
+    fun observeByReportId(reportId: String): Flow<List<AttachmentEntity>>
+
+    suspend fun countByReportId(reportId: String): Int
+
+    suspend fun deleteByReportId(reportId: String)
 
     /**
      * Fills in the processed file's details and sets isPrepared. A nullable argument that is null

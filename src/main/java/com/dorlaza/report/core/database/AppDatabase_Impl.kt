@@ -8,13 +8,13 @@ import com.dorlaza.report.core.database.dao.MediaLibraryDao
 import com.dorlaza.report.core.database.dao.MediaLibraryDao_Impl
 import com.dorlaza.report.core.database.dao.ReportDao
 import com.dorlaza.report.core.database.dao.ReportDao_Impl
-import unnamed.LifecycleOwnerCompat
-import unnamed.MigrationSpec
-import unnamed.OpenDelegate
+import kotlin.reflect.KClass
+import androidx.room.migration.AutoMigrationSpec as MigrationSpec
+import androidx.room.RoomOpenDelegate as OpenDelegate
 import unnamed.OpenDelegateImpl
 import unnamed.PresetMigration
-import unnamed.SchemaMigration
-import unnamed.TableInvalidationTracker
+import androidx.room.migration.Migration as SchemaMigration
+import androidx.room.InvalidationTracker as TableInvalidationTracker
 import unnamed.VersionMigration
 
 class AppDatabase_Impl : AppDatabase() {
@@ -65,8 +65,8 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * None of the DAOs needs a type converter, so each maps to an empty list.
    */
-  public override fun getRequiredTypeConverterClasses(): Map<LifecycleOwnerCompat, List<LifecycleOwnerCompat>> {
-    val _typeConvertersMap: MutableMap<LifecycleOwnerCompat, List<LifecycleOwnerCompat>> =
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> =
         mutableMapOf()
     _typeConvertersMap
         .put(ReportDao::class,
@@ -86,8 +86,8 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * No auto-migration takes a spec class, so this set stays empty.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): MutableSet<LifecycleOwnerCompat> {
-    val _autoMigrationSpecsSet: MutableSet<LifecycleOwnerCompat> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<out MigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out MigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
@@ -97,7 +97,7 @@ class AppDatabase_Impl : AppDatabase() {
    * the gaps between them.
    */
   public override
-      fun createAutoMigrations(autoMigrationSpecs: Map<LifecycleOwnerCompat, MigrationSpec>):
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out MigrationSpec>, MigrationSpec>):
       List<SchemaMigration> {
     val migrations: MutableList<SchemaMigration> = mutableListOf()
     // Only the first two numbers are a from and to version; the third argument is passed through

@@ -2,9 +2,9 @@ package com.dorlaza.report.core.database.dao
 
 import androidx.room.RoomDatabase
 import com.dorlaza.report.core.database.entity.CategoryCatalogEntity
-import unnamed.Database
-import unnamed.InsertAdapter
-import unnamed.MediaCopier
+import androidx.sqlite.SQLiteConnection as Database
+import androidx.room.EntityInsertAdapter as InsertAdapter
+import unnamed.DatabaseCalls as MediaCopier
 import unnamed.StatementUtil
 import unnamed.TaggedInsertAdapter
 
@@ -99,7 +99,7 @@ class CategoryCatalogDao_Impl(
       it: List<CategoryCatalogEntity>,
       ny: Database,
     ) {
-      __cp.__insertAdapterOfCategoryCatalogEntity.insertAll(ny, it)
+      __cp.__insertAdapterOfCategoryCatalogEntity.insert(ny, it)
     }
   }
 }

@@ -4,6 +4,8 @@ import com.dorlaza.report.core.database.dao.CategoryCatalogDao
 import com.dorlaza.report.core.database.entity.CategoryCatalogEntity
 import com.dorlaza.report.core.network.dto.RemoteCategoryDto
 import com.dorlaza.report.domain.model.Category
+import com.dorlaza.report.domain.model.Subcategory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -82,14 +84,14 @@ class CategoryRepository(
 
     private suspend fun loadBundledCategories(): List<RemoteCategoryDto> {
         val bytes = Res.readBytes("files/categories.json")
-        return withContext(DispatcherProvider.io) {
+        return withContext(Dispatchers.IO) {
             json.decodeFromString(ListSerializer(RemoteCategoryDto.serializer()), bytes.decodeToString())
         }
     }
 
     private suspend fun reloadCache() {
         val rows = catalogDao.getAll()
-        val domain = withContext(DispatcherProvider.io) { rows.toDomain() }
+        val domain = withContext(Dispatchers.IO) { rows.toDomain() }
         categoriesByKey = domain.associateBy { it.key }
         // Published after the key map so a reader who sees a non-empty list never finds
         // categoriesByKey still empty or stale.
@@ -97,59 +99,26 @@ class CategoryRepository(
     }
 
     /**
-     * Hits `GET /api/categories` on the backend and replaces the database
-     * with whatever it returns. Only active categories, each with only its
-     * active subcategories, are persisted, in source order.
-     *
-     * Returns true on success. Network and parse errors are logged and
-     * yield false, as do an unsuccessful response, missing data or an
-     * empty active list.
-     */
-    suspend fun refreshFromBackend(): Boolean {
-        log("refreshFromBackend: requesting GET /api/categories…")
-        val response = runCatching { ReportApi.fetchCategories() }
-            .onFailure { log("refreshFromBackend: network/parse failure: ${it::class.simpleName} ${it.message}") }
-            .getOrNull() ?: return false
-        if (!response.success) {
-            log("refreshFromBackend: backend reported success=false — error=${response.error}")
-            return false
-        }
-        val remote = response.data ?: run {
-            log("refreshFromBackend: response had success=true but data=null")
-            return false
-        }
-        val activeOnly = remote.categories
-            .filter { it.active }
-            .map { cat -> cat.copy(subcategories = cat.subcategories.filter { it.active }) }
-        // An empty active list returns before replaceAll, so the stored rows are never wiped by an
-        // empty payload.
-        if (activeOnly.isEmpty()) {
-            log("refreshFromBackend: payload had 0 active categories — keeping existing rows")
-            return false
-        }
-        // The network call above runs outside the lock; only the replace and reload are serialized
-        // with bootstrap and lazy loading.
-        mutex.withLock {
-            catalogDao.replaceAll(activeOnly.toEntities())
-            reloadCache()
-        }
-        log("refreshFromBackend: replaced DB with ${activeOnly.size} categories from server")
-        return true
-    }
-
-    /**
-     * The list position becomes orderIndex, so index 0 is the first category in the source; the
-     * whole DTO is kept as JSON in payloadJson.
+     * The list position becomes sortOrder, so index 0 is the first category in the source; the
+     * whole DTO is kept as JSON in json.
      */
     private fun List<com.dorlaza.report.core.network.dto.RemoteCategoryDto>.toEntities(): List<CategoryCatalogEntity> =
         mapIndexed { order, cat ->
             CategoryCatalogEntity(
                 key = cat.key,
-                orderIndex = order,
-                payloadJson = json.encodeToString(
+                sortOrder = order,
+                json = json.encodeToString(
                     com.dorlaza.report.core.network.dto.RemoteCategoryDto.serializer(),
                     cat,
                 ),
             )
         }
+
+    /**
+     * Decodes each row's stored DTO back into a category with its subcategories, in row order.
+     */
+    private fun List<CategoryCatalogEntity>.toDomain(): List<Category> = map { row ->
+        val cat = json.decodeFromString(RemoteCategoryDto.serializer(), row.json)
+        Category(cat.key, cat.title, cat.description, cat.subcategories.map { Subcategory(it.key, it.title, it.description) })
+    }
 }

@@ -2,17 +2,17 @@ package com.dorlaza.report.core.database.dao
 
 import androidx.room.RoomDatabase
 import com.dorlaza.report.core.database.entity.AttachmentEntity
-import unnamed.CacheContextHolder
-import unnamed.Database
+import unnamed.StatementUtil as CacheContextHolder
+import androidx.sqlite.SQLiteConnection as Database
 import unnamed.DatabaseCalls
 import unnamed.DeleteAdapterImpl
-import unnamed.DeleteOrUpdateAdapter
-import unnamed.InsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as DeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import unnamed.InsertAdapterImpl
-import unnamed.LifecycleOwnerCompat
-import unnamed.QueryFlow
-import unnamed.QueryFlows
-import unnamed.Statement
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow as QueryFlow
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteStatement as Statement
 
 /**
  * Uses raw prepared statements on the connection the database hands it. Every statement is closed
@@ -41,11 +41,11 @@ class AttachmentDao_Impl(
     __insertAdapterOfAttachmentEntity.insert(connection, attachments)
   }
 
-  public suspend fun insert(attachment: AttachmentEntity): Unit = DatabaseCalls.performSuspending(__db, false, true) { connection: Database ->
+  public override suspend fun insert(attachment: AttachmentEntity): Unit = DatabaseCalls.performSuspending(__db, false, true) { connection: Database ->
     __insertAdapterOfAttachmentEntity.insert(connection, attachment)
   }
 
-  public suspend fun delete(attachment: AttachmentEntity): Unit = DatabaseCalls.performSuspending(__db, false, true) { connection: Database ->
+  public override suspend fun delete(attachment: AttachmentEntity): Unit = DatabaseCalls.performSuspending(__db, false, true) { connection: Database ->
     __deleteAdapterOfAttachmentEntity.handle(connection, attachment)
   }
 
@@ -186,9 +186,9 @@ class AttachmentDao_Impl(
    * Same query and row mapping as getByReportId, but as a flow that runs the query again after any
    * write to the attachments table, even one for another report.
    */
-  public fun observeByReportId(reportId: String): QueryFlow<List<AttachmentEntity>> {
+  public override fun observeByReportId(reportId: String): QueryFlow<List<AttachmentEntity>> {
     val _sql: String = "SELECT * FROM attachments WHERE reportId = ? ORDER BY sortOrder ASC"
-    return QueryFlows.createFlow(__db, arrayOf("attachments")) { connection ->
+    return createFlow(__db, false, arrayOf("attachments")) { connection ->
       val _stmt: Statement = connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -311,7 +311,7 @@ class AttachmentDao_Impl(
    * COUNT(*) always returns one row; the else branch that gives 0 only runs if step unexpectedly
    * finds no row.
    */
-  public suspend fun countByReportId(reportId: String): Int {
+  public override suspend fun countByReportId(reportId: String): Int {
     val _sql: String = "SELECT COUNT(*) FROM attachments WHERE reportId = ?"
     return DatabaseCalls.performSuspending(__db, true, false) { connection ->
       val _stmt: Statement = connection.prepare(_sql)
@@ -337,7 +337,7 @@ class AttachmentDao_Impl(
    * Deletes every attachment of the report in one statement; if the report has none, nothing
    * changes.
    */
-  public suspend fun deleteByReportId(reportId: String) {
+  public override suspend fun deleteByReportId(reportId: String) {
     val _sql: String = "DELETE FROM attachments WHERE reportId = ?"
     return DatabaseCalls.performSuspending(__db, false, true) { connection ->
       val _stmt: Statement = connection.prepare(_sql)
@@ -442,6 +442,6 @@ class AttachmentDao_Impl(
   }
 
   public companion object {
-    public fun getRequiredConverters(): List<LifecycleOwnerCompat> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
