@@ -18,10 +18,11 @@ class TaggedInsertAdapter<T : Any>(private val tag: Int) : EntityInsertAdapter<T
     }
 
     override fun bind(statement: SQLiteStatement, entity: T) {
-        if (entity is CategoryCatalogEntity) {
-            statement.bindText(1, entity.key)
-            statement.bindLong(2, entity.sortOrder.toLong())
-            statement.bindText(3, entity.json)
+        if (tag == 1) {
+            val row = entity as CategoryCatalogEntity
+            statement.bindText(1, row.key)
+            statement.bindLong(2, row.sortOrder.toLong())
+            statement.bindText(3, row.json)
             return
         }
         val entry = entity as MediaLibraryEntry

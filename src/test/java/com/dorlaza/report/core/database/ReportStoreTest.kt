@@ -48,9 +48,11 @@ class ReportStoreTest {
             Attachment("att_2", "rep_1", type = "audio", fileName = "a.m4a", mimeType = "audio/mp4", localFilePath = "",
                 originalSizeBytes = 5, sizeBytes = 5, sortOrder = 0, durationMs = 1500)))
 
-        val page = db.reportDao().getReportsByStatusPaging("READY_TO_SEND")
-            .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
-        assertEquals(listOf("rep_1"), page.data.map { it.reportId })
+        val refresh = PagingSource.LoadParams.Refresh<Int>(null, 20, false)
+        val all = db.reportDao().getReportsPagingSource().load(refresh) as PagingSource.LoadResult.Page
+        assertEquals(listOf("rep_2", "rep_1"), all.data.map { it.reportId })
+        val ready = db.reportDao().getReportsByStatusPaging("READY_TO_SEND").load(refresh) as PagingSource.LoadResult.Page
+        assertEquals(listOf("rep_1"), ready.data.map { it.reportId })
         assertEquals(2, db.reportDao().observeCount().first())
 
         val report = repository.getReport("rep_1")!!
