@@ -4,6 +4,8 @@ import com.dorlaza.report.core.database.dao.CategoryCatalogDao
 import com.dorlaza.report.core.database.entity.CategoryCatalogEntity
 import com.dorlaza.report.core.network.dto.RemoteCategoryDto
 import com.dorlaza.report.domain.model.Category
+import com.dorlaza.report.domain.model.Subcategory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -82,14 +84,14 @@ class CategoryRepository(
 
     private suspend fun loadBundledCategories(): List<RemoteCategoryDto> {
         val bytes = Res.readBytes("files/categories.json")
-        return withContext(DispatcherProvider.io) {
+        return withContext(Dispatchers.IO) {
             json.decodeFromString(ListSerializer(RemoteCategoryDto.serializer()), bytes.decodeToString())
         }
     }
 
     private suspend fun reloadCache() {
         val rows = catalogDao.getAll()
-        val domain = withContext(DispatcherProvider.io) { rows.toDomain() }
+        val domain = withContext(Dispatchers.IO) { rows.toDomain() }
         categoriesByKey = domain.associateBy { it.key }
         // Published after the key map so a reader who sees a non-empty list never finds
         // categoriesByKey still empty or stale.
@@ -138,18 +140,26 @@ class CategoryRepository(
     }
 
     /**
-     * The list position becomes orderIndex, so index 0 is the first category in the source; the
-     * whole DTO is kept as JSON in payloadJson.
+     * The list position becomes sortOrder, so index 0 is the first category in the source; the
+     * whole DTO is kept as JSON in json.
      */
     private fun List<com.dorlaza.report.core.network.dto.RemoteCategoryDto>.toEntities(): List<CategoryCatalogEntity> =
         mapIndexed { order, cat ->
             CategoryCatalogEntity(
                 key = cat.key,
-                orderIndex = order,
-                payloadJson = json.encodeToString(
+                sortOrder = order,
+                json = json.encodeToString(
                     com.dorlaza.report.core.network.dto.RemoteCategoryDto.serializer(),
                     cat,
                 ),
             )
         }
+
+    /**
+     * Decodes each row's stored DTO back into a category with its subcategories, in row order.
+     */
+    private fun List<CategoryCatalogEntity>.toDomain(): List<Category> = map { row ->
+        val cat = json.decodeFromString(RemoteCategoryDto.serializer(), row.json)
+        Category(cat.key, cat.title, cat.description, cat.subcategories.map { Subcategory(it.key, it.title, it.description) })
+    }
 }
