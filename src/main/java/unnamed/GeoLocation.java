@@ -13,4 +13,9 @@ public final class GeoLocation {
         this.municipality = municipality;
         this.neighborhoodText = neighborhoodText;
     }
+
+    /** The neighborhood text, as the home-location dialog reads it. */
+    public String getNeighborhood() {
+        return this.neighborhoodText;
+    }
 }

@@ -30,6 +30,10 @@ public final class PreferenceStore {
         this.preferences.edit().putString(key, value).apply();
     }
 
+    public final void putString(String key, String value) {
+        this.preferences.edit().putString(key, value).apply();
+    }
+
     public final void writeDouble(String key, double value) {
         this.preferences.edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
     }
@@ -44,5 +48,13 @@ public final class PreferenceStore {
 
     public final void remove(String key) {
         this.preferences.edit().remove(key).apply();
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        this.preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public final String getString(String key) {
+        return this.preferences.getString(key, null);
     }
 }

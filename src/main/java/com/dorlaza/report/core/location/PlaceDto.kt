@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * JSON keys place_id and parent_id map to camelCase fields.
  */
 @Serializable
-private data class PlaceDto(
+internal data class PlaceDto(
     @SerialName("place_id") val placeId: Long,
     val name: String,
     val lat: Double,

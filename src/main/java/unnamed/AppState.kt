@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.flow.flow
+import unnamed.AnalyticsLogger2 as Analytics
+import unnamed.CrashReporter as ErrorReporter
+import unnamed.DeferredAction as ReviewLauncher
+import unnamed.LocalSettings as RatingSettings
+import unnamed.PreferenceStore as PreferencesStore
 
 class AppState(
     val settings: RatingSettings,
@@ -16,16 +22,12 @@ class AppState(
      */
     suspend fun requestReview() {
         try {
-            val reviewFlow = OperatorFlow(
-                BlockFlow(SuspendBlock(3, null, dispatcher), 6),
-                OperatorBlock(3, null, 3),
-                1
-            )
-            reviewFlow.collect(ResultCollector(this, 14))
+            val reviewFlow = flow { emit(dispatcher.launchReview()) }
+            reviewFlow.collect { reviewLaunched = it }
         } catch (error: Throwable) {
-            logger.report(error, emptyMap(), "RatingService.launchReview() failed")
+            logger.recordException(error, emptyMap(), "RatingService.launchReview() failed")
             try {
-                BlockFlow(FallbackBlock(29, null, dispatcher), 6).collect(IgnoringCollector.INSTANCE)
+                flow<Unit> { dispatcher.openStore() }.collect {}
             } catch (_: Throwable) {
             }
         }
@@ -41,7 +43,7 @@ class AppState(
             RatingChoice.LATER ->{
                 // Later moves the next showing five steps past the current one. For example, step
                 // 10 stores 15.
-                val newTimeStamp = settings.currentStep()+5
+                val newTimeStamp = settings.appOpenCount+5
                 val store = settings.store
                 (store as PreferencesStore).putLong(newTimeStamp,"rating_next_show_at")
                 // The stored step is read back from the preferences for the event, giving 5 if the
