@@ -50,22 +50,22 @@ class ManifestBuilder {
             packageId = packageId,
             reportId = reportId,
             deviceId = originDeviceId,
-            originDeviceKeyId = originDeviceKeyId,
+            deviceKeyId = originDeviceKeyId,
             uploaderDeviceId = uploaderDeviceId?.takeIf { it.isNotBlank() },
             uploaderDeviceKeyId = uploaderDeviceKeyId?.takeIf { it.isNotBlank() },
             createdAt = createdAt,
-            generatedAt = generatedAt,
+            packagedAt = generatedAt,
             app = ManifestApp(
                 platform = platform,
                 appVersion = appVersion
             ),
             payload = ManifestPayload(
-                payloadHash = payloadHash,
-                payloadSize = payloadSize
+                sha256 = payloadHash,
+                sizeBytes = payloadSize
             ),
             encryption = ManifestEncryption(
-                payloadNonceB64 = payloadNonceB64,
-                payloadTagLengthBits = payloadTagLengthBits
+                nonceB64 = payloadNonceB64,
+                tagLengthBits = payloadTagLengthBits
             ),
             attachments = attachments.map { att ->
                 ManifestAttachment(

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.SettingsContextHolder
-import unnamed.zs2
+import kotlinx.datetime.Instant as zs2
 
 /**
  * Builds the payload.json content for a bundle according to the JSON contract.
@@ -50,18 +50,18 @@ class PayloadBuilder(
             // are non-null on the attachment.
             val lite = MediaMetadata(
                 originalFileName = attachment.originalFileName,
-                fileName = attachment.fileName,
-                originalSize = attachment.originalSizeBytes,
-                finalSize = attachment.sizeBytes,
-                mimeType = attachment.mimeType,
+                compressedFileName = attachment.fileName,
+                originalFileSizeBytes = attachment.originalSizeBytes,
+                compressedFileSizeBytes = attachment.sizeBytes,
+                compressedMimeType = attachment.mimeType,
                 durationMs = attachment.durationMs,
                 latitude = attachment.latitude,
                 longitude = attachment.longitude,
-                originalSha256 = attachment.originalSha256,
-                sha256 = attachment.sha256,
-                metadataEmbedded = (attachment.latitude != null && attachment.longitude != null),
-                widthPx = attachment.widthPx,
-                heightPx = attachment.heightPx,
+                originalHashSha256 = attachment.originalSha256,
+                compressedHashSha256 = attachment.sha256,
+                hasGps = (attachment.latitude != null && attachment.longitude != null),
+                compressedWidth = attachment.widthPx,
+                compressedHeight = attachment.heightPx,
             )
             // Encoded with the same Json config, so defaulted fields in MediaMetadata are omitted
             // and explicit nulls are kept.
@@ -72,9 +72,9 @@ class PayloadBuilder(
             attachmentId = attachment.attachmentId,
             type = attachment.type,
             originalFileName = attachment.originalFileName,
-            fileName = attachment.fileName,
+            compressedFileName = attachment.fileName,
             mimeType = attachment.mimeType,
-            infoBlob = metaElement,
+            metadata = metaElement,
         )
     }
 
@@ -163,8 +163,8 @@ class PayloadBuilder(
             platform = declaredPlatform,
             category = report.categoryKey ?: "",
             subcategoryKeys = subcatKeys,
-            eventDate = zs2.Companion.a(report.eventDate).toString(),
-            createdAt = zs2.Companion.a(report.createdAt).toString(),
+            eventDate = zs2.fromEpochMilliseconds(report.eventDate).toString(),
+            createdAt = zs2.fromEpochMilliseconds(report.createdAt).toString(),
             descriptionType = report.descriptionType,
             descriptionAudioAttachmentId = report.descriptionAudioAttachmentId,
             text = report.text,

@@ -3,10 +3,10 @@ package com.dorlaza.report.core.packaging
 import com.dorlaza.report.core.database.entity.AttachmentEntity
 import com.dorlaza.report.core.database.entity.ReportEntity
 import kotlinx.serialization.json.Json
-import unnamed.FileSystem
+import okio.FileSystem
 import okio.Path.Companion.toPath
-import unnamed.CryptoService
-import unnamed.HashService
+import unnamed.AesHexCipher as CryptoService
+import unnamed.DurationProbe as HashService
 
 /**
  * Packages a report into a .nmbr zip holding the manifest, the encrypted payload, attachment
@@ -58,7 +58,7 @@ class PackageBuilder(
                 throw IllegalArgumentException("Cannot encrypt payload for report ${report.reportId}: deviceKeyId missing.")
             }
             val payloadJson = payloadBuilder.buildPayloadJson(report, attachments, platform)
-            val encrypted = cryptoService.encrypt(payloadJson, deviceKey)
+            val encrypted = cryptoService.encryptWithHexKey(payloadJson, deviceKey)!!
             val freshEncryption = FreshEncryption(encrypted.ciphertext, encrypted.nonceB64, 128, deviceKeyId)
             state = EncryptionState(encrypted.ciphertext, encrypted.nonceB64, 128, deviceKeyId, freshEncryption)
         }
@@ -78,15 +78,15 @@ class PackageBuilder(
             payloadNonceB64 = payloadNonceB64,
             payloadTagLengthBits = payloadTagLengthBits,
             originDeviceKeyId = originDeviceKeyId,
-            platform = platform,
-            includeProcessingMetadata = processed,
+            platform = platform ?: "unknown",
+            processed = processed,
             uploaderDeviceId = uploaderDeviceId,
             uploaderDeviceKeyId = uploaderDeviceKeyId
         )
 
         // Checksum paths must match the zip entry names below, "attachments/" plus fileName.
         val checksums = ChecksumsFile(
-            attachments = attachments.map { AttachmentChecksum("attachments/${it.fileName}", it.sha256) }
+            files = attachments.map { AttachmentChecksum("attachments/${it.fileName}", it.sha256) }
         )
         val checksumsJson = Json.encodeToString(ChecksumsFile.serializer(), checksums).encodeToByteArray()
 
@@ -105,7 +105,7 @@ class PackageBuilder(
                     localFilePath = attachment.localFilePath
                 )
             }
-            entries.add(ZipEntry("attachments/${attachment.fileName}", localFilePath = path))
+            entries.add(ZipEntry("attachments/${attachment.fileName}", sourceFilePath = path))
         }
 
         // The file name depends only on reportId, so repackaging the same report targets the same
