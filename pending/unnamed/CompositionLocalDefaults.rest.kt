@@ -1,0 +1,31 @@
+// Branches of CompositionLocalDefaults (src/main/java/unnamed/CompositionLocalDefaults.kt) that do
+// not compile yet: they call library members under names that exist only in the optimised build.
+
+import androidx.compose.runtime.ComputedProvidableCompositionLocal
+import io.ktor.http.Cookie
+import kotlinx.datetime.format.DateTimeFormatKt
+import kotlinx.datetime.serializers.DateBasedDateTimeUnitSerializer
+import kotlinx.datetime.serializers.DateTimeUnitSerializer
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer
+            0.toByte() -> DefaultLocalValue()
+            // Ids 2 to 13 have no usable default and fail when read without a provider, naming the
+            // missing local.
+            2.toByte() -> CompositionLocalErrors.noLocalProvidedFor("LocalAutofillTree")
+            3.toByte() -> CompositionLocalErrors.noLocalProvidedFor("LocalAutofillManager")
+            4.toByte() -> CompositionLocalErrors.noLocalProvidedFor("LocalClipboardManager")
+            5.toByte() -> CompositionLocalErrors.noLocalProvidedFor("LocalClipboard")
+            6.toByte() -> CompositionLocalErrors.noLocalProvidedFor("LocalGraphicsContext")
+            7.toByte() -> CompositionLocalErrors.noLocalProvidedFor("LocalDensity")
+            8.toByte() -> CompositionLocalErrors.noLocalProvidedFor("LocalFocusManager")
+            9.toByte() -> CompositionLocalErrors.noLocalProvidedFor("LocalFontLoader")
+            11.toByte() -> CompositionLocalErrors.noLocalProvidedFor("LocalFontFamilyResolver")
+            12.toByte() -> CompositionLocalErrors.noLocalProvidedFor("LocalHapticFeedback")
+            13.toByte() -> CompositionLocalErrors.noLocalProvidedFor("LocalInputManager")
+            14.toByte() -> ComputedProvidableCompositionLocal.a()
+            15.toByte() -> Cookie.a()
+            16.toByte() -> Cookie.b()
+            19.toByte() -> DateBasedDateTimeUnitSerializer.a()
+            20.toByte() -> mutableStateOf(EditorValue(7, 0L, null))
+            27.toByte() -> DateTimeFormatKt.a()
+            28.toByte() -> DateTimeUnitSerializer.a()
+            else -> DayBasedDateTimeUnitSerializer.b()
