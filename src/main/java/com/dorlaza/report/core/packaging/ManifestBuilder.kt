@@ -42,7 +42,7 @@ class ManifestBuilder {
 
         // Reads the installed app's versionName; falls back to "unknown" when the platform returns
         // null.
-        val appVersion = SettingsContextHolder.deviceInfoContext.let { ctx ->
+        val appVersion = SettingsContextHolder.context.let { ctx ->
             ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: "unknown"
         }
 

@@ -156,7 +156,7 @@ class PayloadBuilder(
                 // Reads the installed package's versionName at build time; getPackageInfo throws
                 // if the package cannot be found, which aborts payload building. A null
                 // versionName becomes "unknown".
-                val context = SettingsContextHolder.deviceInfoContext
+                val context = SettingsContextHolder.context
                 val pInfo: PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
                 pInfo.versionName ?: "unknown"
             },
