@@ -1,7 +1,11 @@
 package com.dorlaza.report.core.packaging
 
+import androidx.room.Room
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
+import com.dorlaza.report.core.database.AppDatabase
 import com.dorlaza.report.core.database.entity.AttachmentEntity
 import com.dorlaza.report.core.database.entity.ReportEntity
+import com.dorlaza.report.domain.model.ReportStatus
 import java.io.File
 import java.nio.file.Files
 import java.util.Base64
@@ -13,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AesHexCipher
 import unnamed.DurationProbe
+import unnamed.ReportRepository
 import unnamed.SettingsContextHolder
+import unnamed.WorkerContextHolder
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -39,6 +46,7 @@ class PackageBuilderTest {
     @Before
     fun setUp() {
         SettingsContextHolder.context = RuntimeEnvironment.getApplication()
+        WorkerContextHolder.context = RuntimeEnvironment.getApplication()
     }
 
     private fun attachment(i: Int, name: String, bytes: ByteArray): AttachmentEntity {
@@ -90,6 +98,32 @@ class PackageBuilderTest {
     fun reportWithoutDeviceKeyIsRefused() {
         val e = runCatching { runBlocking { builder.buildPackage(report, emptyList(), null, null, "android", dir.path) } }.exceptionOrNull()
         assertEquals("Cannot encrypt payload for report rep_1: device not registered yet.", (e as IllegalArgumentException).message)
+    }
+
+    @Test
+    fun packedFileIsImportedOnceIntoAFreshDatabaseAsAReadyToSendReport() = runBlocking {
+        val attachments = listOf(attachment(0, "a.jpg", byteArrayOf(7, 8)), attachment(1, "b.jpg", byteArrayOf(9)))
+        val nmbr = File(builder.buildPackage(report, attachments, key, "key_1", "android", dir.path).filePath).readBytes()
+        val context = RuntimeEnvironment.getApplication()
+        val db = Room.databaseBuilder(context, AppDatabase::class.java, context.getDatabasePath("fieldapp.db").absolutePath)
+            .setDriver(BundledSQLiteDriver()).build()
+        val repository = ReportRepository(db.reportDao(), db.attachmentDao())
+        val importer = ReportImporter(ZipService(), hash, repository)
+
+        assertEquals(ImportResult.Success("rep_1"), importer.import(nmbr))
+        assertEquals(ImportResult.Duplicate("rep_1"), importer.import(nmbr))
+
+        val imported = repository.getReport("rep_1")!!
+        assertEquals(ReportStatus.READY_TO_SEND, imported.localStatus)
+        assertTrue(imported.isImported)
+        assertArrayEquals(nmbr, File(imported.packageFilePath!!).readBytes())
+        assertEquals("${context.filesDir.absolutePath}/packages/report_rep_1.nmbr", imported.packageFilePath)
+        assertEquals(listOf("a.jpg" to "", "b.jpg" to ""), imported.attachments.map { it.fileName to it.localFilePath })
+        val row = db.reportDao().getById("rep_1")!!
+        val manifest = Json.decodeFromString(Manifest.serializer(), ZipService().readEntry(nmbr, "manifest.json")!!.decodeToString())
+        assertArrayEquals(ZipService().readEntry(nmbr, "payload.enc"), row.payloadCiphertext)
+        assertEquals(listOf(manifest.encryption.nonceB64, "key_1"), listOf(row.payloadNonceB64, row.originDeviceKeyId))
+        db.close()
     }
 
     private fun hexBytes(hex: String) = ByteArray(hex.length / 2) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }

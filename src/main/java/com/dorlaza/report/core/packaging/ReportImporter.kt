@@ -7,12 +7,11 @@ import com.dorlaza.report.domain.model.ReportStatus
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
-import unnamed.FileSystem
+import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer
 import okio.use
 import unnamed.DurationProbe
-import unnamed.ReportKind
 import unnamed.ReportRepository
 import unnamed.WorkerContextHolder
 
@@ -89,32 +88,30 @@ class ReportImporter(
         val report = Report(
             reportId = reportId,
             deviceId = manifest.deviceId,
-            previousReportId = null,
-            reportKind = ReportKind.IMPORTED,
-            title = "Reporte importado",
-            eventTime = createdAtMillis,
+            isImported = true,
+            text = "Reporte importado",
+            eventDate = createdAtMillis,
             createdAt = createdAtMillis,
             updatedAt = Clock.System.now().toEpochMilliseconds(),
-            status = ReportStatus.READY_TO_SEND,
-            packagePath = if (manifest.upload.processed) filePath else null,
-            packageSha256 = if (manifest.upload.processed) fileHash else null,
+            localStatus = ReportStatus.READY_TO_SEND,
+            packageFilePath = if (manifest.upload.processed) filePath else null,
+            packageFileHash = if (manifest.upload.processed) fileHash else null,
             packageSizeBytes = if (manifest.upload.processed) nmbrBytes.size.toLong() else null,
-            syncRequired = true
         )
 
         // The report row is inserted before the payload and attachments that refer to its id.
-        reportRepository.insertReport(report)
+        reportRepository.saveReport(report)
 
         // Insert payload if present
         val payloadBytes = zipService.readEntry(nmbrBytes, "payload.enc")
         // An archive without payload.enc still imports; only its metadata is stored.
         if (payloadBytes != null) {
-            reportRepository.savePayload(
+            reportRepository.updatePayload(
                 reportId = reportId,
-                payloadEncrypted = payloadBytes,
-                nonceB64 = manifest.encryption.nonceB64,
-                tagLengthBits = manifest.encryption.tagLengthBits,
-                reportKeyId = manifest.deviceKeyId
+                ciphertext = payloadBytes,
+                iv = manifest.encryption.nonceB64,
+                keyVersion = manifest.encryption.tagLengthBits,
+                checksum = manifest.deviceKeyId
             )
         }
 
@@ -136,7 +133,7 @@ class ReportImporter(
         }
 
         if (attachments.isNotEmpty()) {
-            reportRepository.insertAttachments(attachments.map { it.toDomainAttachment() })
+            reportRepository.insertAttachments(ArrayList(attachments.map { it.toDomainAttachment() }))
         }
 
         return ImportResult.Success(reportId)
