@@ -72,14 +72,13 @@ import java.util.Iterator;
                 return Objects2.createState(themeMode);
             case 7:
                 LocalSettings localSettings = Analytics.localSettings();
-                UsageTracker usageTracker = Analytics.usageTracker();
+                AnalyticsLogger2 usageTracker = Analytics.usageTracker();
                 CrashReporter crashReporter = Analytics.crashReporter();
                 // This kind only works while an activity is in the foreground. Without one,
                 // creation throws instead of returning a half-built object.
-                MainActivity activity = AppContext.foregroundActivity;
+                MainActivity activity = AppContext.currentActivity;
                 if (activity == null) {
-                    StateErrors.throwIllegalState("RatingService requires a foreground Activity. Ensure MainActivity publishes itself to AndroidActivityHolder.");
-                    return null;
+                    throw new IllegalStateException("RatingService requires a foreground Activity. Ensure MainActivity publishes itself to AndroidActivityHolder.");
                 }
                 return new AppState(
                         localSettings,

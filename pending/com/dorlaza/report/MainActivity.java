@@ -10,49 +10,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.io.InputStream;
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import unnamed.AppContext;
 import unnamed.AppContentLambda;
 import unnamed.AppState;
 import unnamed.Analytics;
-import unnamed.Api26EdgeToEdgeImpl;
-import unnamed.Api28EdgeToEdgeImpl;
-import unnamed.Api29EdgeToEdgeImpl;
-import unnamed.Api30EdgeToEdgeImpl;
-import unnamed.Api35EdgeToEdgeImpl;
-import unnamed.BaseComponentActivity;
-import unnamed.BaseEdgeToEdgeImpl;
-import unnamed.ColorScheme;
-import unnamed.ComposeHostView;
-import unnamed.EdgeToEdgeApplier;
-import unnamed.EdgeToEdgeHostView;
-import unnamed.EdgeToEdgeImpl;
-import unnamed.EdgeToEdgeSupport;
-import unnamed.ErrorResult;
 import unnamed.ImportManager;
-import unnamed.InsetsSource;
 import unnamed.IntentCompat;
-import unnamed.LayoutDefaults;
-import unnamed.LifecycleOwnerLookup;
-import unnamed.LoggerKt;
-import unnamed.Lists;
-import unnamed.HeaderUtils;
-import unnamed.PermissionLauncher;
 import unnamed.PermissionResultCallback;
-import unnamed.RequestMultiplePermissions;
-import unnamed.SavedStateRegistryOwners;
-import unnamed.StringList;
-import unnamed.ViewModelStoreOwners;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
-public final class MainActivity extends BaseComponentActivity {
+public final class MainActivity extends ComponentActivity {
     /**
      * Registers the permission launcher at construction time. A result launcher has to be
      * registered before the activity is started.
      */
-    public final PermissionLauncher permissionLauncher = registerForResult(new RequestMultiplePermissions(), new PermissionResultCallback((byte) 27));
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new RequestMultiplePermissions(), new PermissionResultCallback((byte) 27));
 
     /**
      * Imports a file that was either shared to the app (SEND) or opened with it (VIEW). Null
@@ -109,7 +97,7 @@ public final class MainActivity extends BaseComponentActivity {
                 try {
                     // The whole stream is read into memory before validation, because the ZIP
                     // check needs the first bytes.
-                    byte[] bytes = LoggerKt.readBytes(openInputStream);
+                    byte[] bytes = ByteStreamsKt.readBytes(openInputStream);
                     if (isValidImport(uri, bytes)) {
                         ImportManager.INSTANCE.importData(bytes);
                     }
@@ -165,11 +153,11 @@ public final class MainActivity extends BaseComponentActivity {
                 cursor.close();
             }
         } catch (Throwable th) {
-            obj = new ErrorResult(th);
+            obj = ResultKt.createFailure(th);
         }
-        String str = (String) (obj instanceof ErrorResult ? null : obj);
+        String str = (String) (obj instanceof Result.Failure ? null : obj);
         if (str != null) {
-            hasExtension = HeaderUtils.endsWith(str, ".nmbr", true);
+            hasExtension = StringsKt.endsWith(str, ".nmbr", true);
             if (hasExtension) {
                 return true;
             }
@@ -183,96 +171,9 @@ public final class MainActivity extends BaseComponentActivity {
 
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
-        int i;
-        int i2;
-        boolean z;
-        final ColorScheme statusBarStyle = new ColorScheme(new InsetsSource((byte) 3), 0, 0);
-        i = EdgeToEdgeSupport.lightScrim;
-        i2 = EdgeToEdgeSupport.darkScrim;
-        final ColorScheme navigationBarStyle = new ColorScheme(new InsetsSource((byte) 3), i, i2);
-        View decorView = getWindow().getDecorView();
-        // The implementation is picked once for the whole process. The newest matching API level
-        // wins, checking 35, 30, 29, 28 and 26 in that order, with a base fallback below 26.
-        if (EdgeToEdgeSupport.impl == null) {
-            if (Build.VERSION.SDK_INT >= 35) {
-                z = true;
-            } else {
-                z = false;
-            }
-            if (z) {
-                EdgeToEdgeSupport.impl = new Api35EdgeToEdgeImpl();
-            } else {
-                if (Build.VERSION.SDK_INT >= 30) {
-                    z = true;
-                } else {
-                    z = false;
-                }
-                if (z) {
-                    EdgeToEdgeSupport.impl = new Api30EdgeToEdgeImpl();
-                } else {
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        z = true;
-                    } else {
-                        z = false;
-                    }
-                    if (z) {
-                        EdgeToEdgeSupport.impl = new Api29EdgeToEdgeImpl();
-                    } else {
-                        if (Build.VERSION.SDK_INT >= 28) {
-                            z = true;
-                        } else {
-                            z = false;
-                        }
-                        if (z) {
-                            EdgeToEdgeSupport.impl = new Api28EdgeToEdgeImpl();
-                        } else {
-                            if (Build.VERSION.SDK_INT >= 26) {
-                                z = true;
-                            } else {
-                                z = false;
-                            }
-                            if (z) {
-                                EdgeToEdgeSupport.impl = new Api26EdgeToEdgeImpl();
-                            } else {
-                                EdgeToEdgeSupport.impl = new BaseEdgeToEdgeImpl();
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        EdgeToEdgeImpl edgeToEdgeImpl = EdgeToEdgeSupport.impl;
-        final EdgeToEdgeApplier edgeToEdgeApplier = new EdgeToEdgeApplier(edgeToEdgeImpl, statusBarStyle, navigationBarStyle, this, decorView, (byte) 0);
-        ViewGroup viewGroup = (ViewGroup) decorView;
-        int i3 = 0;
-        // Looks for a host view already tagged by an earlier creation. Only when none is found is
-        // a new one added, so repeated onCreate calls never stack host views.
-        while (true) {
-            if (i3 >= viewGroup.getChildCount()) {
-                Context context = viewGroup.getContext();
-                EdgeToEdgeHostView edgeToEdgeHostView = new EdgeToEdgeHostView(edgeToEdgeApplier, context);
-                edgeToEdgeHostView.setTag(edgeToEdgeImpl);
-                // The host view is GONE and does not draw. It exists only to carry the applier and
-                // its tag.
-                edgeToEdgeHostView.setVisibility(8);
-                edgeToEdgeHostView.setWillNotDraw(true);
-                viewGroup.addView(edgeToEdgeHostView);
-                break;
-            }
-            int i4 = i3 + 1;
-            View childAt = viewGroup.getChildAt(i3);
-            if (childAt == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            if (childAt.getTag() instanceof EdgeToEdgeImpl) {
-                break;
-            } else {
-                i3 = i4;
-            }
-        }
-        edgeToEdgeApplier.run();
-        Window window = getWindow();
-        edgeToEdgeImpl.applyToWindow(window);
+        // Edge-to-edge as androidx.activity does it by default: a transparent status bar and a
+        // scrimmed navigation bar, light or dark icons following the configuration.
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         // Records this activity as the current one. onDestroy clears the field only if it still
         // points here.
@@ -282,7 +183,7 @@ public final class MainActivity extends BaseComponentActivity {
         if (!appState.started) {
             appState.started = true;
         }
-        StringList permissions = Lists.newList();
+        List<String> permissions = CollectionsKt.createListBuilder();
         permissions.add("android.permission.ACCESS_FINE_LOCATION");
         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
         // The notification permission is asked for only on API 33 and later, where the runtime
@@ -290,37 +191,10 @@ public final class MainActivity extends BaseComponentActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
-        StringList builtPermissions = Lists.build(permissions);
+        List<String> builtPermissions = CollectionsKt.build(permissions);
         permissionLauncher.launch(builtPermissions.toArray(new String[0]));
         final ComposableLambda composableLambda = AppContentLambda.content;
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultLayoutParams;
-        View decorView2 = getWindow().getDecorView();
-        ViewGroup viewGroup2 = (ViewGroup) decorView2.findViewById(android.R.id.content);
-        View childAt2 = viewGroup2.getChildAt(0);
-        // An existing compose host under the content view is reused. Otherwise a new one is made
-        // and set as content.
-        ComposeHostView composeHostView = childAt2 instanceof ComposeHostView ? (ComposeHostView) childAt2 : null;
-        if (composeHostView != null) {
-            composeHostView.setParentCompositionContext(null);
-            composeHostView.setContent(composableLambda);
-        } else {
-            ComposeHostView composeHostView2 = new ComposeHostView(this);
-            composeHostView2.setParentCompositionContext(null);
-            composeHostView2.setContent(composableLambda);
-            View decorView3 = getWindow().getDecorView();
-            // The lifecycle, ViewModel store and saved-state owners are attached to the decor view
-            // only where none is already set, so owners set elsewhere are kept.
-            if (LifecycleOwnerLookup.find(decorView3) == null) {
-                decorView3.setTag(R.id.view_tree_lifecycle_owner, this);
-            }
-            if (ViewModelStoreOwners.find(decorView3) == null) {
-                decorView3.setTag(R.id.view_tree_view_model_store_owner, this);
-            }
-            if (SavedStateRegistryOwners.find(decorView3) == null) {
-                decorView3.setTag(R.id.view_tree_saved_state_registry_owner, this);
-            }
-            setContentView(composeHostView2, LayoutDefaults.defaultLayoutParams);
-        }
+        ComponentActivityKt.setContent(this, null, (Function2) composableLambda);
         // The launch intent is handled last, after the content is set, so an import can update the
         // UI that is already there.
         handleIntent(getIntent());

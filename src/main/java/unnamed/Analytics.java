@@ -34,4 +34,13 @@ public final class Analytics {
     public static CrashReporter crashReporter() {
         return (CrashReporter) crashReporter.getValue();
     }
+
+    public static AnalyticsLogger2 usageTracker() {
+        return analyticsLogger();
+    }
+
+    /** Called by MainActivity before it reads its services: the locator is built. */
+    public static void initialize() {
+        services.getValue();
+    }
 }

@@ -16,6 +16,10 @@ class AppState(
 ) {
     var reviewLaunched: Boolean = false
 
+    /** Set by MainActivity on its first creation in the process. */
+    @JvmField
+    var started: Boolean = false
+
     /**
      * If building or collecting the review flow throws, the error is reported and the fallback
      * flow runs instead. A failure in the fallback itself is swallowed.
