@@ -1,13 +1,10 @@
 // Kinds of JsonConfig (src/main/java/unnamed/JsonConfig.java) whose products do not compile yet:
-// the database, repositories, packaging, upload, sync, media and settings classes they build are
-// still in pending/ or not written (see README, "Parts left out").
+// the packaging, upload, sync, media and settings classes they build are still in pending/ or not
+// written (see README, "Parts left out").
 
-import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
 import coil3.decode.BlackholeDecoder;
 import com.dorlaza.report.MainActivity;
-import com.dorlaza.report.core.database.AppDatabase;
 import com.dorlaza.report.core.network.dto.CategoriesResponseData;
 import com.dorlaza.report.core.packaging.PackageBuilder;
 import com.dorlaza.report.core.packaging.ReportImporter;
@@ -86,39 +83,6 @@ import java.util.Iterator;
                         usageTracker,
                         crashReporter,
                         new DeferredAction(new ActivitySupplier(activity, (byte) 14), (byte) 14));
-            case 8:
-                Context context = NetworkConfigHolder.appContext;
-                if (context == null) {
-                    Objects2.throwUninitialized("appContext");
-                    throw null;
-                }
-                // The file name is resolved to an absolute path under the app's database
-                // directory.
-                String path = context.getDatabasePath("fieldapp.db").getAbsolutePath();
-                // A blank path and the name ":memory:" are both rejected. This builder only
-                // produces file-backed databases.
-                if (!StringReplacer.isBlank(path)) {
-                    if (!path.equals(":memory:")) {
-                        DatabaseBuilder builder = new DatabaseBuilder(
-                                ClassReflection.kotlinClass(AppDatabase.class),
-                                path,
-                                context
-                        );
-                        // The bundled SQLite driver is set before build, so the database uses it
-                        // rather than the default driver.
-                        builder.driver = new BundledSQLiteDriver();
-                        AppDatabase result = (AppDatabase) builder.build();
-                        return result;
-                    } else {
-                        ErrorReporter3.throwIllegalArgument(
-                                "Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
-                        return null;
-                    }
-                } else {
-                    ErrorReporter3.throwIllegalArgument(
-                            "Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
-                    return null;
-                }
             case 9:
                 return new AesHexCipher();
             case 10:

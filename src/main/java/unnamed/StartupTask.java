@@ -7,10 +7,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * The coroutine body of the two startup launches: kind 0 seeds the category catalogue, kind 1
  * refreshes it from the backend (CategoriesLaunch modes 0 and 1).
- *
- * CategoriesLaunch waits in pending/ for the category repository and the database it reads (brought
- * in with the database); until then this body returns at once. Joining it is the one line
- * "return new CategoriesLaunch(this.kind).run(continuation);".
  */
 public final class StartupTask implements Function2<Object, Continuation<? super Unit>, Object> {
     public final byte kind;
@@ -21,6 +17,6 @@ public final class StartupTask implements Function2<Object, Continuation<? super
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
+        return new CategoriesLaunch(this.kind).run(continuation);
     }
 }

@@ -30,11 +30,8 @@ class DorlaZaAppTest {
         val host = RuntimeEnvironment.getApplication()
         host.getSharedPreferences("${host.packageName}_preferences", Context.MODE_PRIVATE).edit()
             .putLong("app_open_count", 4).putString("backend_base_url", backend.baseUrl + "/").commit()
-        val app = DorlaZaApp()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(app, host)
 
-        app.onCreate()
+        startApp()
 
         assertEquals(5L, Analytics.settings().appOpenCount)
         val event = Analytics.logger().events.single()
@@ -48,5 +45,27 @@ class DorlaZaAppTest {
         // The API client the Application built reaches the stored backend, slash trimmed.
         assertEquals(backend.baseUrl, ReportApi.baseUrl)
         assertTrue(runBlocking { ReportApi.fetchCategories() }.success)
+        // The startup tasks seed the catalogue from the bundled file (the device is not registered).
+        val bundled = listOf("infraestructura", "servicios", "medio_ambiente")
+        assertEquals(bundled, awaitCatalogue(bundled))
+    }
+}
+
+/** Creates DorlaZaApp over Robolectric's application, as the system does, and runs its onCreate. */
+fun startApp(): DorlaZaApp {
+    val app = DorlaZaApp()
+    ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+        .apply { isAccessible = true }.invoke(app, RuntimeEnvironment.getApplication())
+    app.onCreate()
+    return app
+}
+
+/** The stored catalogue's keys once they are [expected], or after 10 s of waiting for the startup tasks. */
+fun awaitCatalogue(expected: List<String>): List<String> {
+    val deadline = System.nanoTime() + 10_000_000_000L
+    while (true) {
+        val keys = runBlocking { Analytics.database().categoryCatalogDao().getAll() }.map { it.key }
+        if (keys == expected || System.nanoTime() > deadline) return keys
+        Thread.sleep(20)
     }
 }

@@ -1,8 +1,6 @@
 package com.dorlaza.report.core.database
 
 import android.content.Context
-import androidx.room.Room
-import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,15 +11,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.CategoryRepository
+import unnamed.JsonConfig
+import unnamed.NetworkConfigHolder
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CategoryCatalogTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    // As the service locator's database factory builds it.
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, context.getDatabasePath("fieldapp.db").absolutePath)
-        .setDriver(BundledSQLiteDriver()).build()
+    // Built by the service locator's database factory.
+    private val db = run { NetworkConfigHolder.context = context; JsonConfig(8).invoke() as AppDatabase }
 
     @After
     fun close() = db.close()

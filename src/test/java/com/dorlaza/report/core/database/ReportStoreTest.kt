@@ -2,8 +2,6 @@ package com.dorlaza.report.core.database
 
 import android.content.Context
 import androidx.paging.PagingSource
-import androidx.room.Room
-import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import com.dorlaza.report.domain.model.Attachment
 import com.dorlaza.report.domain.model.Report
 import com.dorlaza.report.domain.model.ReportStatus
@@ -18,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.JsonConfig
+import unnamed.NetworkConfigHolder
 import unnamed.ReportRepository
 import unnamed.WorkerContextHolder
 import java.io.File
@@ -27,9 +27,8 @@ import java.io.File
 class ReportStoreTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    // As the service locator's database factory builds it.
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, context.getDatabasePath("fieldapp.db").absolutePath)
-        .setDriver(BundledSQLiteDriver()).build()
+    // Built by the service locator's database factory.
+    private val db = run { NetworkConfigHolder.context = context; JsonConfig(8).invoke() as AppDatabase }
 
     @After
     fun close() = db.close()
