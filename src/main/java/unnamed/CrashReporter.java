@@ -55,7 +55,7 @@ public final class CrashReporter {
      * Nothing is recorded when no reporter is available; properties are written before the timing
      * and exception tasks are queued.
      */
-    public final void recordException(Throwable th, Map map, String str) {
+    public final void recordException(Throwable th, Map<String, Object> map, String str) {
         CrashlyticsWrapper crashlyticsWrapper = (CrashlyticsWrapper) this.reporter.getValue();
         if (crashlyticsWrapper != null) {
             try {

@@ -19,6 +19,11 @@ public final class LocalSettings {
    public static final LocalSettingsCompanion Companion = new LocalSettingsCompanion();
    public final PreferenceStore storage;
 
+   /** Kotlin callers read the store as settings.store. */
+   public final PreferenceStore getStore() {
+      return this.storage;
+   }
+
    /**
     * Removes every stored key, including the device id and home place.
     */

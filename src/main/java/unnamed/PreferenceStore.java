@@ -30,6 +30,10 @@ public final class PreferenceStore {
         this.preferences.edit().putString(key, value).apply();
     }
 
+    public final void putString(String key, String value) {
+        this.preferences.edit().putString(key, value).apply();
+    }
+
     public final void writeDouble(String key, double value) {
         this.preferences.edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
     }
