@@ -40,36 +40,6 @@ import java.util.Iterator;
                 );
             case 5:
                 return new SessionStore();
-            case 6:
-                ThemeModeCompanion themeCompanion = ThemeMode.Companion;
-                themeCompanion.getClass();
-                SharedPreferences preferences = (SharedPreferences) ((PreferencesHolder) Analytics.localSettings().storage).preferences;
-                String themeName = "SYSTEM";
-                // A missing or null "theme_mode" preference reads as "SYSTEM".
-                String stored = preferences.getString("theme_mode", "SYSTEM");
-                if (stored != null) {
-                    themeName = stored;
-                }
-                // A linear scan by enum name. A stored name that no longer matches any entry falls
-                // back to SYSTEM instead of failing.
-                Iterator entries = ThemeMode.ENTRIES.iterator();
-                Object candidate;
-                while(true) {
-                    if (!entries.hasNext()) {
-                        candidate = null;
-                        break;
-                    }
-                    candidate = entries.next();
-                    if (Objects2.areEqual(((ThemeMode) candidate).name(), themeName)) {
-                        break;
-                    }
-                }
-                ThemeMode themeMode = (ThemeMode)candidate;
-                if (themeMode == null) {
-                    themeMode = ThemeMode.SYSTEM;
-                }
-                // Wrapped in a state holder so readers recompose when the mode is replaced.
-                return Objects2.createState(themeMode);
             case 7:
                 LocalSettings localSettings = Analytics.localSettings();
                 UsageTracker usageTracker = Analytics.usageTracker();

@@ -45,4 +45,12 @@ public final class PreferenceStore {
     public final void remove(String key) {
         this.preferences.edit().remove(key).apply();
     }
+
+    public final void putBoolean(String key, boolean value) {
+        this.preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public final void putString(String key, String value) {
+        this.preferences.edit().putString(key, value).apply();
+    }
 }

@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons as lu0
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as nn5
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope as ku0
+import unnamed.CrashlyticsWrapper as yv1
+import unnamed.RecordTimingTask as cv0
+
+private typealias ls0 = kotlin.coroutines.Continuation<Any?>
 
 /**
  * Coroutine bodies of [SettingsViewModel]: [variant] 0 forwards the sync manager's events,
@@ -15,81 +27,62 @@ class SettingsClearDataCoroutine(
      */
     @JvmField var started: Boolean = false
 
-    override fun create(value: Any?, completion: ls0): ls0 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         val variant = this.variant
         val viewModel = this.viewModel
         when (variant.toInt()) {
             // Builds a fresh instance for each launch so the started flag never carries over
             // between runs.
-            0 -> return SettingsClearDataCoroutine(viewModel, completion, 0)
-            else -> return SettingsClearDataCoroutine(viewModel, completion, 1)
+            0 -> return SettingsClearDataCoroutine(viewModel, completion as ls0, 0)
+            else -> return SettingsClearDataCoroutine(viewModel, completion as ls0, 1)
         }
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = ic6.a
+        val unit = Unit
         val scope = first as ku0
         val completion = second as ls0
         when (variant.toInt()) {
             0 -> {
-                (create(scope, completion) as SettingsClearDataCoroutine).invokeSuspend(unit)
+                (create(scope, completion) as SettingsClearDataCoroutine).invokeSuspend(Result.success(unit))
                 // Variant 0 collects a flow that does not finish by itself, so the caller is
                 // always told the body suspended.
                 return lu0.COROUTINE_SUSPENDED
             }
-            else -> return (create(scope, completion) as SettingsClearDataCoroutine).invokeSuspend(unit)
+            else -> return (create(scope, completion) as SettingsClearDataCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         var outcome: Any? = null
         val suspended = lu0.COROUTINE_SUSPENDED
         val viewModel = this.viewModel
         when (variant.toInt()) {
-            0 -> {
-                val started = this.started
-                if (started) {
-                    if (started) {
-                        // A resume of the collecting body is never expected; a resume result is
-                        // rethrown through u24.f.
-                        throw u24.f(result)
-                    }
-                    c61.q("call to 'resume' before 'invoke' with coroutine")
-                } else {
-                    lo6.I(result)
-                    val syncEvents = viewModel.syncManager.syncEvents
-                    val collector = FlowCollectorLambda(viewModel, 17)
-                    this.started = true
-                    syncEvents.collect(collector, this)
-                    outcome = suspended
-                }
-                return outcome
-            }
             else -> {
                 val started = this.started
-                val unit = ic6.a
+                val unit = Unit
                 if (started) {
                     if (!started) {
-                        c61.q("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    lo6.I(result)
+                    result.throwOnFailure()
                 } else {
-                    lo6.I(result)
+                    result.throwOnFailure()
                     // The event is logged before anything is deleted, so it is recorded even if
                     // the reset later fails.
-                    viewModel.analytics.logEvent("settings_clear_data", ym1.t)
+                    viewModel.analytics.logEvent("settings_clear_data", emptyMap<String, Any?>())
                     val crashReporter = viewModel.crashReporter
                     try {
-                        val crashlytics = crashReporter.crashlytics.value as yv1?
+                        val crashlytics = crashReporter.reporter.value as yv1?
                         if (crashlytics != null) {
-                            val core = crashlytics.a.a
-                            // The log entry carries the milliseconds since core.d, e.g. 5000 when
-                            // core.d was taken five seconds earlier.
-                            val elapsed = System.currentTimeMillis() - core.d
-                            core.o.a.b(cv0(core, elapsed, "User triggered clearAllData()"))
+                            val core = crashlytics.crashlytics.core
+                            // The log entry carries the milliseconds since core.startTime, e.g. 5000
+                            // when core.startTime was taken five seconds earlier.
+                            val elapsed = System.currentTimeMillis() - core.startTime
+                            core.handler.queue.submit(cv0(core, elapsed, "User triggered clearAllData()"))
                         }
                     } catch (e: Throwable) {
                         // a failure to write the crash log does not stop the reset
@@ -98,7 +91,7 @@ class SettingsClearDataCoroutine(
                     this.started = true
                     // Started is set before the call, so if deleteAll suspends, the resume skips
                     // straight to the identity reset below.
-                    val deleted = repository.dao.deleteAll(this)
+                    val deleted = suspend { repository.reportDao.deleteAll() }.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>)
                     // Only a suspended deleteAll leaves this body; any other result counts as
                     // done.
                     if ((if (deleted !== suspended) unit else deleted) === suspended) {
@@ -110,19 +103,19 @@ class SettingsClearDataCoroutine(
                 val store = viewModel.deviceStore
                 // The store is cleared before the id is reset, so getDeviceId below returns the
                 // new id.
-                deviceStore.clear()
-                store.resetDeviceId()
-                crashReporter.setCustomKey(false, "is_registered")
+                deviceStore.clearAll()
+                store.getOrCreateDeviceId()
+                crashReporter.recordValue(false, "is_registered")
                 val deviceId = store.getDeviceId()
                 // An absent device id is reported as an empty key value rather than skipped.
-                crashReporter.setCustomKey(deviceId ?: "", "device_id")
+                crashReporter.recordValue(deviceId ?: "", "device_id")
                 viewModel.analytics.setUserId(store.getDeviceId())
                 val uiState = viewModel.uiState
                 // Compare-and-set retry: if another writer changed uiState between the read and
                 // the write, the new state is built and tried again.
                 while (true) {
                     val current = uiState.value
-                    if (uiState.n(current, SettingsUiState(244, SettingsViewModel.formatDeviceId(store.getDeviceId()), store.getStatus()))) {
+                    if (uiState.compareAndSet(current, SettingsUiState(244, SettingsViewModel.formatDeviceId(store.getDeviceId()), store.isAutoSyncEnabled()))) {
                         // Runs only after the new state has been stored, so listeners see the
                         // reset UI.
                         ResetNotifier.notifyDataCleared()

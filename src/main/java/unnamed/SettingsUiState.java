@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final /* data */ class SettingsUiState {
     public final String deviceId;
     public final boolean isRegistered;
@@ -8,9 +10,9 @@ public final /* data */ class SettingsUiState {
     public final boolean isAutoProcessEnabled;
     public final boolean isAutoUploadEnabled;
     public final boolean isSyncing;
-    public final HomeLocationState homeLocation;
+    public final GeoLocation homeLocation;
 
-    public SettingsUiState(String deviceId, boolean isRegistered, String registeredAt, boolean isAutoSyncEnabled, boolean isAutoProcessEnabled, boolean isAutoUploadEnabled, boolean isSyncing, HomeLocationState homeLocation) {
+    public SettingsUiState(String deviceId, boolean isRegistered, String registeredAt, boolean isAutoSyncEnabled, boolean isAutoProcessEnabled, boolean isAutoUploadEnabled, boolean isSyncing, GeoLocation homeLocation) {
         this.deviceId = deviceId;
         this.isRegistered = isRegistered;
         this.registeredAt = registeredAt;
@@ -31,7 +33,7 @@ public final /* data */ class SettingsUiState {
     }
 
     // Bits of mask select which fields are taken over from state instead of the given values.
-    public static SettingsUiState copy(SettingsUiState state, String deviceId, boolean isRegistered, String registeredAt, boolean isAutoSyncEnabled, boolean isAutoProcessEnabled, boolean isAutoUploadEnabled, boolean isSyncing, HomeLocationState homeLocation, int mask) {
+    public static SettingsUiState copy(SettingsUiState state, String deviceId, boolean isRegistered, String registeredAt, boolean isAutoSyncEnabled, boolean isAutoProcessEnabled, boolean isAutoUploadEnabled, boolean isSyncing, GeoLocation homeLocation, int mask) {
         // Bit values: 1 deviceId, 2 isRegistered, 4 registeredAt, 8 isAutoSyncEnabled, 0x10
         // isAutoProcessEnabled, 0x20 isAutoUploadEnabled, 0x40 isSyncing, 0x80 homeLocation. A
         // mask of 0xFF returns an equal copy of state; a mask of 0 uses only the arguments.
@@ -42,7 +44,7 @@ public final /* data */ class SettingsUiState {
         boolean newIsAutoProcessEnabled = (mask & 0x10) != 0 ? state.isAutoProcessEnabled : isAutoProcessEnabled;
         boolean newIsAutoUploadEnabled = (mask & 0x20) != 0 ? state.isAutoUploadEnabled : isAutoUploadEnabled;
         boolean newIsSyncing = (mask & 0x40) != 0 ? state.isSyncing : isSyncing;
-        HomeLocationState newHomeLocation = (mask & 0x80) != 0 ? state.homeLocation : homeLocation;
+        GeoLocation newHomeLocation = (mask & 0x80) != 0 ? state.homeLocation : homeLocation;
         return new SettingsUiState(newDeviceId, newIsRegistered, newRegisteredAt, newIsAutoSyncEnabled, newIsAutoProcessEnabled, newIsAutoUploadEnabled, newIsSyncing, newHomeLocation);
     }
 
@@ -56,13 +58,13 @@ public final /* data */ class SettingsUiState {
         }
         SettingsUiState other = (SettingsUiState) o;
         // Null-tolerant comparison for the reference fields, which can be null.
-        if (!Equality.areEqual(deviceId, other.deviceId)) {
+        if (!Objects.equals(deviceId, other.deviceId)) {
             return false;
         }
         if (isRegistered != other.isRegistered) {
             return false;
         }
-        if (!Equality.areEqual(registeredAt, other.registeredAt)) {
+        if (!Objects.equals(registeredAt, other.registeredAt)) {
             return false;
         }
         if (isAutoSyncEnabled != other.isAutoSyncEnabled) {
@@ -77,7 +79,7 @@ public final /* data */ class SettingsUiState {
         if (isSyncing != other.isSyncing) {
             return false;
         }
-        if (!Equality.areEqual(homeLocation, other.homeLocation)) {
+        if (!Objects.equals(homeLocation, other.homeLocation)) {
             return false;
         }
         return true;
@@ -92,7 +94,7 @@ public final /* data */ class SettingsUiState {
         // Each field is folded in with the factor 31 in declaration order; a null registeredAt
         // counts as 0. Reordering the folds changes the hash but keeps it consistent with equals.
         int flagsResult = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine((result + (registeredAt == null ? 0 : registeredAt.hashCode())) * 31, 31, isAutoSyncEnabled), 31, isAutoProcessEnabled), 31, isAutoUploadEnabled), 31, this.isSyncing);
-        HomeLocationState homeLocation = this.homeLocation;
+        GeoLocation homeLocation = this.homeLocation;
         // A null homeLocation contributes 0.
         return flagsResult + (homeLocation != null ? homeLocation.hashCode() : 0);
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.Analytics as ServiceLocator
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -12,8 +16,8 @@ class PinSetupViewModel : BaseViewModel() {
      * Resolved once at construction; the same repository instance is used for every save in this
      * view model's lifetime.
      */
-    private val pinRepository: PinRepository = ServiceLocator.pinRepository.value
-    private val analytics = ServiceLocator.analytics()
+    private val pinRepository: PinRepository = ServiceLocator.pinRepository.value as PinRepository
+    private val analytics = ServiceLocator.analyticsLogger()
 
     /**
      * Starts at the first entry with empty input, no stored first PIN and no error.
@@ -61,5 +65,18 @@ class PinSetupViewModel : BaseViewModel() {
                     }
                 }
         }
+    }
+
+    /** A keypad digit; the fourth one submits the entry. */
+    fun pushDigit(digit: Char) {
+        val input = state.value.input
+        if (input.length >= 4) return
+        val next = input + digit
+        state.update { it.copy(input = next, error = null) }
+        if (next.length == 4) viewModelScope.launch { submitPin(next) }
+    }
+
+    fun popDigit() {
+        state.update { it.copy(input = it.input.dropLast(1)) }
     }
 }

@@ -1,0 +1,96 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.dorlaza.report.domain.model.Report
+import java.io.File
+import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PinAndSettingsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        PreferencesContextHolder.context = context
+        NetworkConfigHolder.context = context
+        WorkerContextHolder.context = context
+        Analytics.localSettings().clearAll()
+    }
+
+    private val prefs get() = Analytics.localSettings().storage.preferences as SharedPreferences
+
+    // Runs the main looper (the view models' scope) until the condition holds.
+    private fun until(condition: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        error("condition not reached")
+    }
+
+    @Test
+    fun aPinEnteredTwiceIsStoredAsSaltedHash() {
+        val setup = PinSetupViewModel()
+        "1234".forEach(setup::pushDigit)
+        until { setup.uiState.value.step == PinStep.Confirm }
+        "1234".forEach(setup::pushDigit)
+        until { prefs.getString("pin_hash", null) != null }
+
+        val salt = prefs.getString("pin_salt", null)!!
+        val hash = MessageDigest.getInstance("SHA-256").digest((salt + "1234").toByteArray()).joinToString("") { "%02x".format(it) }
+        assertEquals(hash, prefs.getString("pin_hash", null))
+    }
+
+    @Test
+    fun theLockOpensWithThePinAndThreeWrongPinsWipeLocalData() {
+        (Analytics.pinRepository.value as PinRepository).savePin("1234")
+        val events = mutableListOf<Any>()
+        val lock = PinViewModel()
+        CoroutineScope(Dispatchers.Unconfined).launch { lock.eventFlow.collect { events += it } }
+
+        "0000".forEach(lock::pushDigit)
+        until { lock.uiState.value.failedAttempts == 1 }
+        assertEquals("PIN incorrecto.", lock.uiState.value.error)
+        "1234".forEach(lock::pushDigit)
+        until { events == listOf(PinUnlockedEvent) }
+        assertEquals(0, prefs.getInt("pin_failed_attempts", -1))
+
+        runBlocking { Analytics.reportRepository().saveReport(Report("rep_1", text = "Bache", eventDate = 1, createdAt = 2, updatedAt = 2)) }
+        val attachments = File(context.filesDir, "attachments/rep_1").apply { mkdirs() }
+        repeat(3) { "9999".forEach(lock::pushDigit); until { lock.uiState.value.pin.isEmpty() } }
+        until { events.last() == PinWipedEvent }
+
+        assertNull(runBlocking { Analytics.reportRepository().getReport("rep_1") })
+        assertFalse(attachments.exists())
+        assertNull(prefs.getString("pin_hash", null))
+    }
+
+    @Test
+    fun aSettingsToggleIsStoredAndShown() {
+        val settings = SettingsViewModel()
+        assertTrue(settings.uiState.value.isAutoProcessEnabled)
+
+        AutoSyncToggleAction(settings, 1).invoke(false)
+
+        assertFalse(prefs.getBoolean("auto_process_enabled", true))
+        assertFalse(settings.uiState.value.isAutoProcessEnabled)
+    }
+}
