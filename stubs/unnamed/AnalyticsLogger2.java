@@ -21,7 +21,7 @@ public final class AnalyticsLogger2 {
     }
 
     /** The same as logEvent, under the name the PIN setup uses. */
-    public void track(String name, Map<String, ?> params) {
+    public void track(String name, Map<String, Object> params) {
         logEvent(name, params);
     }
 

@@ -30,6 +30,10 @@ public final class PreferenceStore {
         this.preferences.edit().putString(key, value).apply();
     }
 
+    public final void putString(String key, String value) {
+        this.preferences.edit().putString(key, value).apply();
+    }
+
     public final void writeDouble(String key, double value) {
         this.preferences.edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
     }
@@ -48,9 +52,5 @@ public final class PreferenceStore {
 
     public final void putBoolean(String key, boolean value) {
         this.preferences.edit().putBoolean(key, value).apply();
-    }
-
-    public final void putString(String key, String value) {
-        this.preferences.edit().putString(key, value).apply();
     }
 }
