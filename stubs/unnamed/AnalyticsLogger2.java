@@ -20,11 +20,6 @@ public final class AnalyticsLogger2 {
         events.add(new Event(name, params));
     }
 
-    /** The same as logEvent, under the name the PIN setup uses. */
-    public void track(String name, Map<String, Object> params) {
-        logEvent(name, params);
-    }
-
     public static final class Event {
         public final String name;
         public final Map<String, ?> params;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
 import com.dorlaza.report.core.database.AppDatabase;
@@ -9,9 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-import java.util.Iterator;
 
 /**
  * One factory per kind value. Each call builds a new object, or reads a value, for the matching
@@ -31,36 +27,6 @@ public final class JsonConfig implements Function0 {
         switch (this.kind) {
             case 3:
                 return new CrashReporter();
-            case 6:
-                ThemeMode.Companion themeCompanion = ThemeMode.Companion;
-                themeCompanion.getClass();
-                SharedPreferences preferences = (SharedPreferences) ((PreferenceStore) Analytics.localSettings().storage).preferences;
-                String themeName = "SYSTEM";
-                // A missing or null "theme_mode" preference reads as "SYSTEM".
-                String stored = preferences.getString("theme_mode", "SYSTEM");
-                if (stored != null) {
-                    themeName = stored;
-                }
-                // A linear scan by enum name. A stored name that no longer matches any entry falls
-                // back to SYSTEM instead of failing.
-                Iterator entries = ThemeMode.getEntries().iterator();
-                Object candidate;
-                while(true) {
-                    if (!entries.hasNext()) {
-                        candidate = null;
-                        break;
-                    }
-                    candidate = entries.next();
-                    if (Intrinsics.areEqual(((ThemeMode) candidate).name(), themeName)) {
-                        break;
-                    }
-                }
-                ThemeMode themeMode = (ThemeMode)candidate;
-                if (themeMode == null) {
-                    themeMode = ThemeMode.SYSTEM;
-                }
-                // Wrapped in a state holder so readers recompose when the mode is replaced.
-                return StateFlowKt.MutableStateFlow(themeMode);
             case 8:
                 Context context = NetworkConfigHolder.context;
                 if (context == null) {
@@ -98,6 +64,36 @@ public final class JsonConfig implements Function0 {
                 LocalSettings settings = Analytics.localSettings();
                 // Returns the device id itself, not a holder object.
                 return settings.getDeviceId();
+            case 6:
+                ThemeMode.Companion themeCompanion = ThemeMode.Companion;
+                themeCompanion.getClass();
+                android.content.SharedPreferences preferences = (android.content.SharedPreferences) ((PreferenceStore) Analytics.localSettings().storage).preferences;
+                String themeName = "SYSTEM";
+                // A missing or null "theme_mode" preference reads as "SYSTEM".
+                String stored = preferences.getString("theme_mode", "SYSTEM");
+                if (stored != null) {
+                    themeName = stored;
+                }
+                // A linear scan by enum name. A stored name that no longer matches any entry falls
+                // back to SYSTEM instead of failing.
+                java.util.Iterator entries = ThemeMode.getEntries().iterator();
+                Object candidate;
+                while(true) {
+                    if (!entries.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = entries.next();
+                    if (Intrinsics.areEqual(((ThemeMode) candidate).name(), themeName)) {
+                        break;
+                    }
+                }
+                ThemeMode themeMode = (ThemeMode)candidate;
+                if (themeMode == null) {
+                    themeMode = ThemeMode.SYSTEM;
+                }
+                // Wrapped in a state holder so readers recompose when the mode is replaced.
+                return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(themeMode);
             case 24:
                 return null;
             case 25:

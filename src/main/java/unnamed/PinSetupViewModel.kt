@@ -33,7 +33,7 @@ class PinSetupViewModel : BaseViewModel() {
     val eventFlow: SharedFlow<PinSetupEvent> = events
 
     init {
-        analytics.track("pin_setup_started", emptyMap<String, Any>())
+        analytics.logEvent("pin_setup_started", emptyMap<String, Any>())
     }
 
     // The PIN is entered twice; it is saved only when both entries match.
@@ -49,12 +49,12 @@ class PinSetupViewModel : BaseViewModel() {
                     // Saved before Completed is emitted, so a collector reacting to Completed runs
                     // after the save call has returned.
                     pinRepository.savePin(pin)
-                    analytics.track("pin_setup_completed", emptyMap<String, Any>())
+                    analytics.logEvent("pin_setup_completed", emptyMap<String, Any>())
                     events.emit(PinSetupEvent.Completed)
                 } else {
                     // A mismatch resets the whole flow, so the user must enter both PINs again
                     // rather than only the confirmation.
-                    analytics.track("pin_setup_mismatch", emptyMap<String, Any>())
+                    analytics.logEvent("pin_setup_mismatch", emptyMap<String, Any>())
                     state.update {
                         it.copy(
                             step = PinStep.Enter,

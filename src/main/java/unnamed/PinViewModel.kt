@@ -60,7 +60,7 @@ class PinViewModel : BaseViewModel() {
             prefs.setPinFailedAttempts(attempts)
             analytics.logEvent(
                 "pin_unlock_fail",
-                java.util.Collections.singletonMap("failed_attempts", attempts.toLong())
+                java.util.Collections.singletonMap<String, Any>("failed_attempts", attempts.toLong())
             )
             // At 3 or more failures local data is wiped instead of showing an error.
             if (attempts >= 3) {
