@@ -16,8 +16,12 @@ public final class AnalyticsLogger2 {
         this.userId = userId;
     }
 
-    public synchronized void logEvent(String name, Map<String, ?> params) {
+    public synchronized void logEvent(String name, Map<String, Object> params) {
         events.add(new Event(name, params));
+    }
+
+    public void log(String name, Map<String, Object> params) {
+        logEvent(name, params);
     }
 
     public static final class Event {

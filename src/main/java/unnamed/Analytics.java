@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorlaza.report.core.database.AppDatabase;
+
 /**
  * The app's service locator (its log tag is "[AppModule]"; some files call it AppServices,
  * ServiceLocator or RepositoryProvider). Each service is built once, on first use, by its factory:
@@ -11,6 +13,17 @@ public final class Analytics {
     public static final AppServiceHolder localSettings = new AppServiceHolder(LocalSettings::new);
     public static final AppServiceHolder analyticsLogger = new AppServiceHolder(AnalyticsLogger2::new);
     public static final AppServiceHolder crashReporter = new AppServiceHolder(new JsonConfig((byte) 3));
+    public static final AppServiceHolder database = new AppServiceHolder(new JsonConfig((byte) 8));
+    public static final AppServiceHolder reportStore = new AppServiceHolder(() -> new ReportRepository(database().reportDao(), database().attachmentDao()));
+    public static final AppServiceHolder categoryRepository = new AppServiceHolder(() -> new CategoryRepository(database().categoryCatalogDao()));
+    public static final AppServiceHolder mediaLibraryRepository = new AppServiceHolder(() -> new MediaLibraryRepository(database().mediaLibraryDao()));
+    public static final AppServiceHolder durationProbe = new AppServiceHolder(new JsonConfig((byte) 10));
+    public static final AppServiceHolder mediaUploader = new AppServiceHolder(new JsonConfig((byte) 17));
+    public static final AppServiceHolder fileStore = new AppServiceHolder(new JsonConfig((byte) 19));
+    public static final AppServiceHolder thumbnailGenerator = new AppServiceHolder(new JsonConfig((byte) 20));
+    public static final AppServiceHolder locationFetcher = new AppServiceHolder(new JsonConfig((byte) 22));
+    public static final AppServiceHolder syncManager = new AppServiceHolder(SyncManager::new);
+    public static final AppServiceHolder reportConfig = new AppServiceHolder(new JsonConfig((byte) 25));
 
     private Analytics() {
     }
@@ -20,6 +33,11 @@ public final class Analytics {
     }
 
     public static LocalSettings settings() {
+        return localSettings();
+    }
+
+    /** The registration state (device id and key) lives in the settings. */
+    public static LocalSettings deviceRegistration() {
         return localSettings();
     }
 
@@ -33,5 +51,29 @@ public final class Analytics {
 
     public static CrashReporter crashReporter() {
         return (CrashReporter) crashReporter.getValue();
+    }
+
+    public static AppDatabase database() {
+        return (AppDatabase) database.getValue();
+    }
+
+    public static ReportRepository reportStore() {
+        return (ReportRepository) reportStore.getValue();
+    }
+
+    public static ReportRepository reportRepository() {
+        return reportStore();
+    }
+
+    public static CategoryRepository categoryRepository() {
+        return (CategoryRepository) categoryRepository.getValue();
+    }
+
+    public static DurationProbe durationProbe() {
+        return (DurationProbe) durationProbe.getValue();
+    }
+
+    public static SyncManager syncManager() {
+        return (SyncManager) syncManager.getValue();
     }
 }

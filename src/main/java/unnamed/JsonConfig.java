@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
+import com.dorlaza.report.core.database.AppDatabase;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * One factory per kind value. Each call builds a new object, or reads a value, for the matching
@@ -20,10 +27,53 @@ public final class JsonConfig implements Function0 {
         switch (this.kind) {
             case 3:
                 return new CrashReporter();
+            case 8:
+                Context context = NetworkConfigHolder.context;
+                if (context == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
+                    throw null;
+                }
+                // The file name is resolved to an absolute path under the app's database
+                // directory.
+                String path = context.getDatabasePath("fieldapp.db").getAbsolutePath();
+                // A blank path and the name ":memory:" are both rejected. This builder only
+                // produces file-backed databases.
+                if (!StringsKt.isBlank(path)) {
+                    if (!path.equals(":memory:")) {
+                        RoomDatabase.Builder builder = new RoomDatabase.Builder(
+                                Reflection.getOrCreateKotlinClass(AppDatabase.class),
+                                path, null,
+                                context
+                        );
+                        // The bundled SQLite driver is set before build, so the database uses it
+                        // rather than the default driver.
+                        builder.setDriver(new BundledSQLiteDriver());
+                        AppDatabase result = (AppDatabase) builder.build();
+                        return result;
+                    } else {
+                        Intrinsics.throwIllegalArgument(
+                                "Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                        return null;
+                    }
+                } else {
+                    Intrinsics.throwIllegalArgument(
+                            "Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                    return null;
+                }
             case 15:
                 LocalSettings settings = Analytics.localSettings();
                 // Returns the device id itself, not a holder object.
                 return settings.getDeviceId();
+            case 10:
+                return new DurationProbe();
+            case 17:
+                return new RecordingSession();
+            case 19:
+                return new FileStore();
+            case 20:
+                return new ThumbnailGenerator();
+            case 22:
+                return new LocationFetcher();
             case 24:
                 return null;
             case 25:

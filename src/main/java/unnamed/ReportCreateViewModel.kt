@@ -12,28 +12,29 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
-import unnamed.FileSystem
 import okio.Path.Companion.toPath
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import androidx.lifecycle.ViewModel as BaseViewModel
+import okio.FileSystem
 
 class ReportCreateViewModel : BaseViewModel() {
 
     private val reportRepository: ReportRepository = Analytics.reportRepository()
-    private val settingsStore: MediaLibraryRepository = Analytics.mediaLibraryRepository.value
+    private val settingsStore: MediaLibraryRepository = Analytics.mediaLibraryRepository.value as MediaLibraryRepository
     private val idGenerator: DurationProbe = Analytics.durationProbe()
-    private val attachmentStore: LocationFetcher = Analytics.locationFetcher.value
+    private val attachmentStore: LocationFetcher = Analytics.locationFetcher.value as LocationFetcher
     private val reportDraftRepository: LocalSettings = Analytics.localSettings()
-    private val mediaUploader = Analytics.mediaUploader.value
-    private val locationProvider: FileStore = Analytics.fileStore.value
-    private val networkMonitor: ThumbnailGenerator = Analytics.thumbnailGenerator.value
+    val mediaUploader = Analytics.mediaUploader.value as RecordingSession
+    private val locationProvider: FileStore = Analytics.fileStore.value as FileStore
+    private val networkMonitor: ThumbnailGenerator = Analytics.thumbnailGenerator.value as ThumbnailGenerator
     private val syncManager: SyncManager = Analytics.syncManager()
     private val clock: CategoryRepository = Analytics.categoryRepository()
-    private val analyticsTracker: AnalyticsLogger2 = Analytics.analyticsLogger()
-    private val crashReporter: CrashReporter = Analytics.crashReporter()
+    val analyticsTracker: AnalyticsLogger2 = Analytics.analyticsLogger()
+    val crashReporter: CrashReporter = Analytics.crashReporter()
 
-    private val _uiState = MutableStateFlow(CreateReportState())
-    val uiState: StateFlow<CreateReportState> = _uiState
+    private val _uiState = MutableStateFlow(CreateReportState(null, 256))
+    val uiState: MutableStateFlow<CreateReportState> = _uiState
 
     private val _saveEvent = MutableSharedFlow<ReportSaved>()
     val saveEvent: SharedFlow<ReportSaved> = _saveEvent
@@ -46,7 +47,7 @@ class ReportCreateViewModel : BaseViewModel() {
             // default for its kind, for example "image/jpeg".
             val ext = name.substringAfterLast('.', "").lowercase()
             return when (kind) {
-                MediaKind.PHOTO -> when (ext) {
+                MediaKind.IMAGE -> when (ext) {
                     "png"            -> "image/png"
                     "heic", "heif"   -> "image/heic"
                     "webp"           -> "image/webp"
@@ -76,28 +77,28 @@ class ReportCreateViewModel : BaseViewModel() {
     }
 
     // Borra los archivos temporales del borrador.
-    override fun cleanStagingDir() {
+    override fun onCleared() {
         // Each draft has its own staging folder named by its draftId. Deleting it removes only
         // that draft's files.
-        val dir = "${AccessibilityHints.filesDir()}/staging/${_uiState.value.draftId}".toPath()
+        val dir = "${WorkerContextHolder.baseDir()}/staging/${_uiState.value.sessionId}".toPath()
         if (FileSystem.SYSTEM.exists(dir)) FileSystem.SYSTEM.deleteRecursively(dir)
     }
 
     // ---- Actualización de campos ----
 
     fun updateLocation(step: ReportStep) {
-        _uiState.update { it.copy(step = step) }
+        _uiState.update { it.copy(currentStep = step) }
     }
 
     // Inicializa el estado del formulario.
     // Si hay un lugar guardado, se toma como punto de partida.
     fun initState() {
-        val state = CreateReportState(occurredAt = Clock.System.now().toEpochMilliseconds())
-        val pos = reportDraftRepository.lastPlace()
+        val state = CreateReportState(Clock.System.now().toEpochMilliseconds(), 0)
+        val pos = reportDraftRepository.getHomePlace()
         // Only the place names of the last saved place are copied. The coordinates come from a new
         // fix at save time.
         val stateWithPos = if (pos != null) {
-            state.copy(province = pos.province, municipality = pos.municipality, locality = pos.locality)
+            state.copy(province = pos.province, municipality = pos.municipality, neighborhoodText = pos.neighborhoodText)
         } else {
             state
         }
@@ -106,7 +107,7 @@ class ReportCreateViewModel : BaseViewModel() {
         // Categories arrive later, so the form starts with the default category list until they
         // are loaded.
         viewModelScope.launch {
-            val categories = clock.categories()
+            val categories = clock.getCategories()
             _uiState.update { it.copy(categories = categories) }
         }
     }
@@ -116,9 +117,9 @@ class ReportCreateViewModel : BaseViewModel() {
     // Quita un adjunto del borrador y borra sus archivos locales.
     fun removeAttachment(attachmentId: String) {
         // An id that is not in the list is ignored, and nothing is logged for it.
-        val item = _uiState.value.attachments.find { it.id == attachmentId } ?: return
-        analyticsTracker.log("media_removed", mapOf("media_type" to item.kind.key))
-        if (FileSystem.SYSTEM.exists(item.localPath.toPath())) FileSystem.SYSTEM.delete(item.localPath.toPath())
+        val item = _uiState.value.mediaItems.find { (it as MediaItem).id == attachmentId } as MediaItem? ?: return
+        analyticsTracker.log("media_removed", mapOf("media_type" to item.type.key))
+        if (FileSystem.SYSTEM.exists(item.filePath.toPath())) FileSystem.SYSTEM.delete(item.filePath.toPath())
         // Thumbnails are optional. Each file is deleted only if it exists, so a file that is
         // already gone does not throw.
         item.thumbnailPath?.let { thumb ->
@@ -126,8 +127,8 @@ class ReportCreateViewModel : BaseViewModel() {
         }
         _uiState.update { state ->
             state.copy(
-                attachments = state.attachments.filterNot { it.id == attachmentId },
-                selectedAudioId = if (state.selectedAudioId == attachmentId) null else state.selectedAudioId,
+                mediaItems = state.mediaItems.filterNot { (it as MediaItem).id == attachmentId },
+                descriptionAudioId = if (state.descriptionAudioId == attachmentId) null else state.descriptionAudioId,
             )
         }
     }
@@ -138,7 +139,7 @@ class ReportCreateViewModel : BaseViewModel() {
     suspend fun saveReport(status: ReportStatus) {
         // isSaving is raised before any work, and the finally block always lowers it, on success
         // or failure.
-        _uiState.update { it.copy(isSaving = true, errorMessage = null) }
+        _uiState.update { it.copy(isSaving = true, error = null) }
         try {
             val state = _uiState.value
             val now = Clock.System.now().toEpochMilliseconds()
@@ -146,26 +147,26 @@ class ReportCreateViewModel : BaseViewModel() {
 
             // With no location fix, latitude, longitude and accuracy stay null, but the province,
             // municipality and locality from the form are still kept.
-            val fix = attachmentStore.currentLocation()
+            val fix = attachmentStore.fetchLocation()
 
             // La descripción es el audio elegido (si sigue adjunto) o el texto no vacío.
             val descriptionType: String?
             val audioId: String?
             val text: String
-            val selectedAudio = state.selectedAudioId
+            val selectedAudio = state.descriptionAudioId
             // Audio counts as the description only while the chosen clip is still attached. An
             // unknown mode, a missing clip or blank text leaves the description type null and the
             // text empty.
             if (state.descriptionMode == DescriptionMode.AUDIO && selectedAudio != null &&
-                state.attachments.any { it.id == selectedAudio }
+                state.mediaItems.any { (it as MediaItem).id == selectedAudio }
             ) {
                 descriptionType = "audio"
                 audioId = selectedAudio
                 text = ""
-            } else if (state.descriptionMode == DescriptionMode.TEXT && state.descriptionText.isNotBlank()) {
+            } else if (state.descriptionMode == DescriptionMode.TEXT && state.text.isNotBlank()) {
                 descriptionType = "text"
                 audioId = null
-                text = state.descriptionText
+                text = state.text
             } else {
                 descriptionType = null
                 audioId = null
@@ -176,40 +177,40 @@ class ReportCreateViewModel : BaseViewModel() {
             // also use that same instant.
             val report = Report(
                 newId,
-                reportDraftRepository.deviceId(),
-                state.categoryKey,
-                state.subcategoryKeys,
+                reportDraftRepository.getDeviceId(),
+                state.selectedCategoryKey,
+                state.selectedSubcategoryKeys as List<String>,
                 descriptionType,
                 audioId,
                 text,
-                state.occurredAt ?: now,
+                state.eventDate ?: now,
                 now,
                 now,
                 Location(
                     fix?.latitude,
                     fix?.longitude,
-                    fix?.accuracy,
+                    fix?.accuracyMeters,
                     state.province,
                     state.municipality,
-                    state.locality,
+                    state.neighborhoodText,
                 ),
                 status,
             )
             reportRepository.saveReport(report)
 
             // Rutas definitivas de los archivos movidos fuera de staging.
-            val pathMap = if (state.attachments.isNotEmpty()) {
+            val pathMap = if (state.mediaItems.isNotEmpty()) {
                 // Files move from the draft's staging folder to the new report id only after the
                 // report row is saved, so every attachment row refers to an existing report.
-                moveStagedMedia(state.draftId, newId)
+                moveStagedMedia(state.sessionId, newId)
             } else {
                 emptyMap()
             }
-            val attachments = state.attachments.mapIndexed { index, media ->
-                val kind = media.kind
+            val attachments = (state.mediaItems as List<MediaItem>).mapIndexed { index, media ->
+                val kind = media.type
                 // A file missing from pathMap keeps its staged path, so the attachment still
                 // points at a file that exists.
-                val path = pathMap[media.localPath] ?: media.localPath
+                val path = pathMap[media.filePath] ?: media.filePath
                 Attachment(
                     media.id,
                     newId,
@@ -225,17 +226,17 @@ class ReportCreateViewModel : BaseViewModel() {
                     null,
                     null,
                     media.durationMs,
-                    media.width,
-                    media.height,
+                    media.widthPx,
+                    media.heightPx,
                     media.fileName,
-                    media.contentUri,
+                    media.sourceHash,
                     null,
                     path,
                     false,
                 )
             }
             if (attachments.isNotEmpty()) {
-                reportRepository.saveAttachments(attachments)
+                reportRepository.insertAttachments(ArrayList(attachments))
             }
 
             // Only reports marked ready to send are queued for sync. Other statuses stay local.
@@ -247,13 +248,13 @@ class ReportCreateViewModel : BaseViewModel() {
                 "report_create_saved",
                 mapOf(
                     "report_id" to newId,
-                    "category_key" to (state.categoryKey ?: ""),
-                    "subcategory_count" to state.subcategoryKeys.size.toLong(),
-                    "attachment_count" to state.attachments.size.toLong(),
+                    "category_key" to (state.selectedCategoryKey ?: ""),
+                    "subcategory_count" to state.selectedSubcategoryKeys.size.toLong(),
+                    "attachment_count" to state.mediaItems.size.toLong(),
                     "step" to status.name,
                 ),
             )
-            crashReporter.setCustomKey(newId, "last_report_id")
+            crashReporter.recordValue(newId, "last_report_id")
             // The shared flow has no replay, so if nothing is collecting when the report is saved,
             // this event is lost.
             _saveEvent.emit(ReportSaved(newId))
@@ -270,7 +271,7 @@ class ReportCreateViewModel : BaseViewModel() {
             )
             crashReporter.recordException(e, mapOf("last_screen" to "create_report"), "save() failed")
             // An exception without a message shows the fixed Spanish text instead.
-            _uiState.update { it.copy(errorMessage = e.message ?: "Error al guardar") }
+            _uiState.update { it.copy(error = e.message ?: "Error al guardar") }
         } finally {
             _uiState.update { it.copy(isSaving = false) }
         }
@@ -279,7 +280,7 @@ class ReportCreateViewModel : BaseViewModel() {
     fun setDescriptionMode(mode: DescriptionMode) {
         if (_uiState.value.descriptionMode != mode) {
             // Pasar a texto detiene una grabación en curso.
-            if (mode == DescriptionMode.TEXT && _uiState.value.isRecording) {
+            if (mode == DescriptionMode.TEXT && _uiState.value.isRecordingAudio) {
                 // Switching to text ends an active recording before the mode changes.
                 stopRecording()
             }
@@ -288,17 +289,30 @@ class ReportCreateViewModel : BaseViewModel() {
     }
 
     fun setOccurredAt(occurredAt: Long) {
-        _uiState.update { it.copy(occurredAt = occurredAt) }
+        _uiState.update { it.copy(eventDate = occurredAt) }
     }
 
     fun stopRecording() {
         // Nothing happens when no recording is active.
-        if (!_uiState.value.isRecording) return
+        if (!_uiState.value.isRecordingAudio) return
         // isRecording goes false in a coroutine started here, so callers may still see true right
         // after this returns.
         viewModelScope.launch {
-            _uiState.update { it.copy(isRecording = false) }
+            _uiState.update { it.copy(isRecordingAudio = false) }
         }
     }
 
+    // Moves the draft's staged files into the report's attachments folder and returns, for each
+    // moved file, its new path keyed by its staged path.
+    private fun moveStagedMedia(draftId: String, reportId: String): Map<String, String> {
+        val staging = "${WorkerContextHolder.baseDir()}/staging/$draftId".toPath()
+        val target = "${WorkerContextHolder.baseDir()}/attachments/$reportId".toPath()
+        if (!FileSystem.SYSTEM.exists(staging)) return emptyMap()
+        FileSystem.SYSTEM.createDirectories(target)
+        return FileSystem.SYSTEM.list(staging).associate { file ->
+            val moved = target / file.name
+            FileSystem.SYSTEM.atomicMove(file, moved)
+            file.toString() to moved.toString()
+        }
+    }
 }

@@ -2,6 +2,12 @@ package unnamed
 
 import com.dorlaza.report.domain.model.ReportStatus
 import java.util.Collections
+import kotlin.Pair as Attribute2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
 
 /**
  * Kind 0 starts audio recording through the media uploader on the IO context. Any other kind
@@ -16,7 +22,7 @@ class CreateReportActions(
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle =
+    override fun create(value: Any?, completion: ContinuationHandle): Continuation<Unit> =
         when (kind.toInt()) {
             0 -> CreateReportActions(viewModel, completion, 0)
             else -> CreateReportActions(viewModel, completion, 1)
@@ -26,14 +32,14 @@ class CreateReportActions(
         val scope = p1 as CoroutineScopeHandle
         val continuation = p2 as ContinuationHandle
         return when (kind.toInt()) {
-            0 -> (create(scope, continuation) as CreateReportActions).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(scope, continuation) as CreateReportActions).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(scope, continuation) as CreateReportActions).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation) as CreateReportActions).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         if (kind.toInt() == 0) {
             val uiState = viewModel.uiState
 
@@ -41,27 +47,27 @@ class CreateReportActions(
             val started = this.started
             if (started) {
                 if (!started) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // A failure from the resumed upload step is reported in the same way as a failure
                 // thrown while starting it.
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: Exception) {
                     failStart(e, uiState, analytics)
                     return unit
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 try {
                     val uploader = viewModel.mediaUploader
                     // Set before the context switch so that a resume skips starting the upload
                     // again.
                     this.started = true
-                    val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                    val defaultDispatcher = Dispatchers.Default
                     val outcome = CoroutineBuilders.runWithContext(
-                        IoContext.INSTANCE,
+                        Dispatchers.IO,
                         ScopeAction(0, null, uploader),
                         this,
                     )
@@ -77,14 +83,14 @@ class CreateReportActions(
             // This runs both after a direct return and after a resume. The start event is logged
             // only once the uploader step has succeeded.
             try {
-                analytics.logEvent("audio_record_start", EmptyEventParams.INSTANCE)
+                analytics.logEvent("audio_record_start", emptyMap())
                 // This compare-and-set loop retries until no concurrent update has replaced the
                 // value between reading it and writing it, so other fields are never lost.
                 while (true) {
                     val value = uiState.value
                     if (uiState.compareAndSet(
                             value,
-                            CreateReportState.copyWith(
+                            CreateReportState.`copy$default`(
                                 value as CreateReportState,
                                 null,
                                 null,
@@ -115,12 +121,12 @@ class CreateReportActions(
             val started = this.started
             if (started) {
                 if (!started) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
             } else {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val uiState = viewModel.uiState
 
                 val stateToUpdate = viewModel.uiState
@@ -128,12 +134,12 @@ class CreateReportActions(
                 val value = uiState.value as CreateReportState
                 // Validation order: a missing category is reported first. Subcategories are
                 // checked only once a category has been chosen.
-                if (value.category == null) {
+                if (value.selectedCategory() == null) {
                     while (true) {
                         val current = stateToUpdate.value
                         if (stateToUpdate.compareAndSet(
                                 current,
-                                CreateReportState.copyWith(
+                                CreateReportState.`copy$default`(
                                     current as CreateReportState,
                                     null,
                                     null,
@@ -153,12 +159,12 @@ class CreateReportActions(
                             break
                         }
                     }
-                } else if (value.subcategories.isEmpty()) {
+                } else if (value.selectedSubcategoryKeys.isEmpty()) {
                     while (true) {
                         val current = stateToUpdate.value
                         if (stateToUpdate.compareAndSet(
                                 current,
-                                CreateReportState.copyWith(
+                                CreateReportState.`copy$default`(
                                     current as CreateReportState,
                                     null,
                                     null,
@@ -185,7 +191,7 @@ class CreateReportActions(
                     this.started = true
                     // started is set just before this call, so a resume after suspension only
                     // rethrows a failure from saveReport.
-                    if (viewModel.saveReport(status, this) === suspended) {
+                    if ((ReportCreateViewModel::saveReport as (ReportCreateViewModel, ReportStatus, ContinuationHandle) -> Any?)(viewModel, status, this) === suspended) {
                         return suspended
                     }
                 }
@@ -200,27 +206,27 @@ class CreateReportActions(
      */
     private fun failStart(
         e: Exception,
-        uiState: StateHolder,
+        uiState: StateHolder<CreateReportState>,
         analytics: AnalyticsLogger2
     ) {
         // Falls back to "Exception" when the class has no simple name, for example an anonymous
         // class.
-        val className = ClassReflection.kotlinClassOf(e.javaClass).simpleName() ?: "Exception"
+        val className = e::class.simpleName ?: "Exception"
         val errorClass = Attribute2("error_class", className)
         // A null message is logged as an empty string, while the UI text uses e.message directly.
         val message = e.message ?: ""
-        analytics.logEvent("audio_record_failed", AttributeMaps.attributesOf(errorClass, Attribute2("error_message", message)))
+        analytics.logEvent("audio_record_failed", mapOf(errorClass, Attribute2("error_message", message)))
         val crashReporter = viewModel.crashReporter
 
         val map = Collections.singletonMap("last_screen", "create_report")
 
-        crashReporter.report(e, map, "audioRecorder.start() failed")
+        crashReporter.recordException(e, map, "audioRecorder.start() failed")
         // Retries until the write lands on the latest state, then returns.
         while (true) {
             val value = uiState.value
             if (uiState.compareAndSet(
                     value,
-                    CreateReportState.copyWith(
+                    CreateReportState.`copy$default`(
                         value as CreateReportState,
                         null,
                         null,
@@ -237,7 +243,7 @@ class CreateReportActions(
                         false,
                         false,
                         false,
-                        HashBuilder.concat("No se pudo iniciar la grabacion: ", e.message),
+                        "No se pudo iniciar la grabacion: " + e.message,
                         65535
                     ),
                 )

@@ -41,7 +41,7 @@ public final class MediaItem {
             MediaItem that = (MediaItem) other;
             // Optional fields are compared with Objects2.f, while the primitive size and flag use
             // ==; keep this field list in step with hashCode.
-            if (id.equals(that.id) && type == that.type && Objects2.f(fileName, that.fileName) && Objects2.f(filePath, that.filePath) && sizeBytes == that.sizeBytes && Objects2.f(durationMs, that.durationMs) && Objects2.f(widthPx, that.widthPx) && Objects2.f(heightPx, that.heightPx) && Objects2.f(thumbnailPath, that.thumbnailPath) && Objects2.f(sourceHash, that.sourceHash) && wasSentBefore == that.wasSentBefore) return true;
+            if (id.equals(that.id) && type == that.type && EqualityUtils.areEqual(fileName, that.fileName) && EqualityUtils.areEqual(filePath, that.filePath) && sizeBytes == that.sizeBytes && EqualityUtils.areEqual(durationMs, that.durationMs) && EqualityUtils.areEqual(widthPx, that.widthPx) && EqualityUtils.areEqual(heightPx, that.heightPx) && EqualityUtils.areEqual(thumbnailPath, that.thumbnailPath) && EqualityUtils.areEqual(sourceHash, that.sourceHash) && wasSentBefore == that.wasSentBefore) return true;
         }
         return false;
     }
@@ -74,7 +74,7 @@ public final class MediaItem {
         builder.append(", type=");
         builder.append(type);
         builder.append(", fileName=");
-        ComposeStringUtils.x(builder, fileName, ", filePath=", filePath, ", sizeBytes=");
+        StringJoinHelper.appendFields(builder, fileName, ", filePath=", filePath, ", sizeBytes=");
         builder.append(sizeBytes);
         builder.append(", durationMs=");
         builder.append(durationMs);
@@ -82,7 +82,7 @@ public final class MediaItem {
         builder.append(widthPx);
         builder.append(", heightPx=");
         builder.append(heightPx);
-        ComposeStringUtils.x(builder, ", thumbnailPath=", thumbnailPath, ", sourceHash=", sourceHash);
+        StringJoinHelper.appendFields(builder, ", thumbnailPath=", thumbnailPath, ", sourceHash=", sourceHash);
         return builder.append(", wasSentBefore=").append(wasSentBefore).append(")").toString();
     }
 }

@@ -2,12 +2,14 @@ package unnamed
 
 import dev.jordond.compass.geolocation.Geolocator
 import dev.jordond.compass.geolocation.GeolocatorResult
+import dev.jordond.compass.geolocation.mobile
+import kotlin.Lazy as LazyHolder
 
 class LocationFetcher {
     /**
      * The geolocator is created on first use of fetchLocation.
      */
-    val locator: LazyHolder<Geolocator> = LazyHolder(LocatorFactory(7))
+    val locator: LazyHolder<Geolocator> = lazy { Geolocator.mobile() }
 
     suspend fun fetchLocation(): GpsFix? {
         // Any failure and any non-success result both come back as null.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.dorlaza.report.domain.model.Category;
 import com.dorlaza.report.domain.model.CubaPlace;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.datetime.Clock;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +58,7 @@ public final class CreateReportState {
     public CreateReportState(Long l, int i) {
         // Fresh state. The session id is "session_" plus the current epoch milliseconds. Bit 256
         // of i drops eventDate to null.
-        this(StringJoinHelper.prefixed(ReportClock.SYSTEM.now().toEpochMilliseconds(), "session_"), EmptyListImpl.INSTANCE, ReportStep.INITIAL, null, EmptyListImpl.INSTANCE, DescriptionMode.AUDIO, null, "", (i & 256) != 0 ? null : l, null, null, null, EmptyListImpl.INSTANCE, false, false, false, null);
+        this("session_" + Clock.System.INSTANCE.now().toEpochMilliseconds(), CollectionsKt.emptyList(), ReportStep.INITIAL, null, CollectionsKt.emptyList(), DescriptionMode.AUDIO, null, "", (i & 256) != 0 ? null : l, null, null, null, CollectionsKt.emptyList(), false, false, false, null);
     }
 
     /**
@@ -126,14 +129,14 @@ public final class CreateReportState {
         Iterator it = this.mediaItems.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((ReportMediaItem) next).type == MediaKind.AUDIO) {
+            if (((MediaItem) next).type == MediaKind.AUDIO) {
                 audioItems.add(next);
             }
         }
         int size = audioItems.size();
         long j = 0;
         for (int i = 0; i < size; i++) {
-            Long duration = ((ReportMediaItem) audioItems.get(i)).durationMs;
+            Long duration = ((MediaItem) audioItems.get(i)).durationMs;
             j += duration != null ? duration.longValue() : 0L;
         }
         return j;
@@ -147,14 +150,14 @@ public final class CreateReportState {
         Iterator it = this.mediaItems.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((ReportMediaItem) next).type == MediaKind.VIDEO) {
+            if (((MediaItem) next).type == MediaKind.VIDEO) {
                 videoItems.add(next);
             }
         }
         int size = videoItems.size();
         long j = 0;
         for (int i = 0; i < size; i++) {
-            Long duration = ((ReportMediaItem) videoItems.get(i)).durationMs;
+            Long duration = ((MediaItem) videoItems.get(i)).durationMs;
             j += duration != null ? duration.longValue() : 0L;
         }
         return j;
@@ -176,8 +179,7 @@ public final class CreateReportState {
             case 6:
                 return this.selectedCategoryKey != null && !this.selectedSubcategoryKeys.isEmpty();
             default:
-                ErrorReporter3.noWhenBranchMatched();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

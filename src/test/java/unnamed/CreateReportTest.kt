@@ -1,0 +1,125 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import com.dorlaza.report.DorlaZaApp
+import com.dorlaza.report.domain.model.Category
+import com.dorlaza.report.domain.model.CubaPlace
+import com.dorlaza.report.domain.model.PlaceType
+import com.dorlaza.report.domain.model.ReportStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.BackendStandIn
+
+// The create-report form as its screen drives it: each step's input goes into the view model's
+// state, "Siguiente" moves on while the step can advance, and the summary's submit runs
+// CreateReportActions (kind 1), which validates and saves through ReportRepository.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CreateReportTest {
+    private val backend = BackendStandIn()
+    private lateinit var vm: ReportCreateViewModel
+
+    @Before
+    fun startApp() {
+        val host = RuntimeEnvironment.getApplication()
+        host.getSharedPreferences("${host.packageName}_preferences", Context.MODE_PRIVATE).edit()
+            .putString("backend_base_url", backend.baseUrl).commit()
+        val app = DorlaZaApp()
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }.invoke(app, host)
+        app.onCreate()
+        vm = ReportCreateViewModel()
+        idleUntil { vm.uiState.value.categories.isNotEmpty() }
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out; state ${vm.uiState.value}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun next() {
+        assert(vm.uiState.value.canAdvance())
+        vm.updateLocation(ReportStep.ALL[vm.uiState.value.currentStep.ordinal + 1])
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun submit() {
+        vm.viewModelScope.launch(block = CreateReportActions(vm, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    @Test
+    fun aReportGoesThroughTheStepsAndIsSavedReadyToSend() {
+        val category = vm.uiState.value.categories.first() as Category
+        val subcategory = category.subcategories.first().key
+        val province = CubaPlace(1, "La Habana", 23.1, -82.4, PlaceType.PROVINCE, null)
+        val municipality = CubaPlace(2, "Plaza", 23.12, -82.39, PlaceType.MUNICIPALITY, 1)
+        val saved = vm.viewModelScope.async { vm.saveEvent.first() }
+
+        vm.uiState.update { it.copy(selectedCategoryKey = category.key) }
+        next()
+        vm.uiState.update { it.copy(selectedSubcategoryKeys = listOf(subcategory)) }
+        next()
+        next()
+        vm.setDescriptionMode(DescriptionMode.TEXT)
+        vm.uiState.update { it.copy(text = "Bache en la calle 23") }
+        next()
+        vm.uiState.update { it.copy(province = province, municipality = municipality, neighborhoodText = "Vedado") }
+        next()
+        assertEquals(ReportStep.Summary, vm.uiState.value.currentStep)
+        submit()
+        idleUntil { saved.isCompleted }
+
+        val report = runBlocking { Analytics.reportRepository().getReport(saved.getCompleted().reportId) }!!
+        assertEquals(ReportStatus.READY_TO_SEND, report.localStatus)
+        assertEquals(category.key, report.categoryKey)
+        assertEquals(listOf(subcategory), report.subcategoryKeys)
+        assertEquals("text", report.descriptionType)
+        assertEquals("Bache en la calle 23", report.text)
+        assertEquals("Plaza", report.location.municipality!!.name)
+        assertEquals("Vedado", report.location.neighborhoodText)
+        assertEquals(report.reportId, Analytics.syncManager().queue.tryReceive().getOrNull())
+        // The form starts over for the next report.
+        assertEquals(ReportStep.Category, vm.uiState.value.currentStep)
+        assertFalse(vm.uiState.value.isSaving)
+    }
+
+    @Test
+    fun submittingWithoutACategoryOrSubcategoryShowsWhatIsMissingAndSavesNothing() {
+        val reports = runBlocking { Analytics.database().reportDao().observeCount().first() }
+        submit()
+        idleUntil { vm.uiState.value.error != null }
+        assertEquals("Selecciona una categoría", vm.uiState.value.error)
+
+        val category = vm.uiState.value.categories.first() as Category
+        vm.uiState.update { it.copy(selectedCategoryKey = category.key, error = null) }
+        submit()
+        idleUntil { vm.uiState.value.error != null }
+        assertEquals("Selecciona al menos una subcategoría", vm.uiState.value.error)
+        assertEquals(reports, runBlocking { Analytics.database().reportDao().observeCount().first() })
+    }
+}
