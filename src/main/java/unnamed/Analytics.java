@@ -19,6 +19,13 @@ public final class Analytics {
     public static final AppServiceHolder mediaLibraryRepository = new AppServiceHolder(() -> new MediaLibraryRepository(database().mediaLibraryDao()));
     public static final AppServiceHolder pinRepository = new AppServiceHolder(PinRepository::new);
     public static final AppServiceHolder themeFlow = new AppServiceHolder(new JsonConfig((byte) 6));
+    public static final AppServiceHolder durationProbe = new AppServiceHolder(new JsonConfig((byte) 10));
+    public static final AppServiceHolder mediaUploader = new AppServiceHolder(new JsonConfig((byte) 17));
+    public static final AppServiceHolder fileStore = new AppServiceHolder(new JsonConfig((byte) 19));
+    public static final AppServiceHolder thumbnailGenerator = new AppServiceHolder(new JsonConfig((byte) 20));
+    public static final AppServiceHolder locationFetcher = new AppServiceHolder(new JsonConfig((byte) 22));
+    public static final AppServiceHolder syncManager = new AppServiceHolder(SyncManager::new);
+    public static final AppServiceHolder reportConfig = new AppServiceHolder(new JsonConfig((byte) 25));
 
     private Analytics() {
     }
@@ -78,5 +85,11 @@ public final class Analytics {
      * built yet (SyncManager waits in pending/), so nothing else reads the change.
      */
     public static void trackAutoSyncToggled() {
+    public static DurationProbe durationProbe() {
+        return (DurationProbe) durationProbe.getValue();
+    }
+
+    public static SyncManager syncManager() {
+        return (SyncManager) syncManager.getValue();
     }
 }

@@ -94,6 +94,16 @@ public final class JsonConfig implements Function0 {
                 }
                 // Wrapped in a state holder so readers recompose when the mode is replaced.
                 return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(themeMode);
+            case 10:
+                return new DurationProbe();
+            case 17:
+                return new RecordingSession();
+            case 19:
+                return new FileStore();
+            case 20:
+                return new ThumbnailGenerator();
+            case 22:
+                return new LocationFetcher();
             case 24:
                 return null;
             case 25:
