@@ -85,6 +85,8 @@ public final class Analytics {
      * built yet (SyncManager waits in pending/), so nothing else reads the change.
      */
     public static void trackAutoSyncToggled() {
+    }
+
     public static DurationProbe durationProbe() {
         return (DurationProbe) durationProbe.getValue();
     }

@@ -218,7 +218,7 @@ class CreateReportActions(
         analytics.logEvent("audio_record_failed", mapOf(errorClass, Attribute2("error_message", message)))
         val crashReporter = viewModel.crashReporter
 
-        val map = Collections.singletonMap("last_screen", "create_report")
+        val map = Collections.singletonMap<String, Any>("last_screen", "create_report")
 
         crashReporter.recordException(e, map, "audioRecorder.start() failed")
         // Retries until the write lands on the latest state, then returns.
