@@ -13,12 +13,6 @@ import io.ktor.openapi.Callback;
 import java.util.Iterator;
             case 0:
                 return new ImageCompressor();
-            case 1:
-                return new ReportImporter(
-                    (ZipService)Analytics.zipService.getValue(),
-                    Analytics.durationProbe(),
-                    Analytics.reportStore()
-                );
             case 2:
                 Object uploaderCompanion = ChunkedUploader.Companion;
                 ReportApi api = ReportApi.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaza.report.core.database.AppDatabase;
+import com.dorlaza.report.core.packaging.ZipService;
 
 /**
  * The app's service locator (its log tag is "[AppModule]"; some files call it AppServices,
@@ -26,6 +27,8 @@ public final class Analytics {
     public static final AppServiceHolder locationFetcher = new AppServiceHolder(new JsonConfig((byte) 22));
     public static final AppServiceHolder syncManager = new AppServiceHolder(SyncManager::new);
     public static final AppServiceHolder reportConfig = new AppServiceHolder(new JsonConfig((byte) 25));
+    public static final AppServiceHolder zipService = new AppServiceHolder(ZipService::new);
+    public static final AppServiceHolder reportImporter = new AppServiceHolder(new JsonConfig((byte) 1));
 
     private Analytics() {
     }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import com.dorlaza.report.core.packaging.ReportImporter;
+import com.dorlaza.report.core.packaging.ZipService;
 
 /**
  * One factory per kind value. Each call builds a new object, or reads a value, for the matching
@@ -25,6 +27,12 @@ public final class JsonConfig implements Function0 {
         // Kinds 24 and 25 return null, and any kind outside 0–28 (including negatives) falls
         // through to the serializer in default.
         switch (this.kind) {
+            case 1:
+                return new ReportImporter(
+                    (ZipService)Analytics.zipService.getValue(),
+                    Analytics.durationProbe(),
+                    Analytics.reportStore()
+                );
             case 3:
                 return new CrashReporter();
             case 8:

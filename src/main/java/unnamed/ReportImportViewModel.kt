@@ -1,8 +1,29 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.dorlaza.report.core.database.entity.ReportEntity
+import com.dorlaza.report.core.packaging.ReportImporter
+import com.dorlaza.report.domain.model.ReportStatus
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.dialogs.compose.ShareResultLauncher
+import io.github.vinceglb.filekit.readBytes
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import java.io.File
+import unnamed.deleteReport as removeReport
 
 /**
  * The home screen's view model (HomeScreen.kt gets it with viewModel(), so it takes no arguments and
@@ -20,4 +41,122 @@ class ReportImportViewModel : ViewModel() {
 
     /** One-off outcomes for the screen (snackbar messages). */
     internal val resultFlow = MutableSharedFlow<ReportImportResult>()
+
+    // The home screen's members (HomeScreen.kt).
+    internal val reportImporter = Analytics.reportImporter.value as ReportImporter
+    internal val errorReporter = crashReporter
+
+    /** The outcomes that UploadEventCollector turns into messages (importReport emits here). */
+    internal val state = MutableSharedFlow<UploadEvent>()
+
+    /** The status filter's ReportStatus name; null shows every report. */
+    @JvmField
+    val _statusFlow = MutableStateFlow<String?>(null)
+    val statusFilter: StateFlow<String?> = _statusFlow
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val reports: Flow<PagingData<ReportEntity>> = _statusFlow.flatMapLatest { status ->
+        val dao = Analytics.database().reportDao()
+        Pager(PagingConfig(pageSize = 20)) {
+            if (status == null) dao.getReportsPagingSource() else dao.getReportsByStatusPaging(status)
+        }.flow
+    }.cachedIn(viewModelScope)
+
+    val isRegistered: StateFlow<Boolean> = registeredFlow
+    val isRegistering: StateFlow<Boolean> = registeringFlow
+    val isRefreshing = MutableStateFlow(false)
+    val openQrEditor = MutableStateFlow(false)
+
+    /** The report being sent (its card shows progress), and that progress. */
+    val highlightedReportId = MutableStateFlow<String?>(null)
+    val cardState = MutableStateFlow<ReportCardState>(null)
+
+    /** The report whose file is being prepared for sharing. */
+    val selectedReportId = MutableStateFlow<String?>(null)
+
+    /**
+     * Each outcome through the first commit's UploadEventCollector: its messages become ShowMessage
+     * and its shares (after the copy into the cache) ShareReport.
+     */
+    val events: Flow<ReportViewModelEvent> = channelFlow {
+        val collector = UploadEventCollector(
+            { send(ReportViewModelEvent.ShowMessage(it)) },
+            ShareResultLauncher { trySend(ReportViewModelEvent.ShareReport(it)) },
+        )
+        merge(state, resultFlow.map { it.toUploadEvent() }).collect(collector)
+    }
+
+    private fun ReportImportResult.toUploadEvent(): UploadEvent = when (this) {
+        ReportImportResult.DeviceRegistered -> RegisteredEvent
+        is ReportImportResult.RegisterError -> RegisterError(message)
+        is ReportImportResult.ReportDeleted -> DeleteEvent
+    }
+
+    fun buildMessage(event: ReportViewModelEvent.ShowMessage): String = event.message
+
+    /** Imports the report files that MainActivity received, one after another. */
+    fun initialize() {
+        registeredFlow.value = localSettings.isRegistered()
+        if (importing) return
+        importing = true
+        viewModelScope.launch {
+            for (bytes in ImportManager.imports) importReport(bytes)
+        }
+    }
+
+    private var importing = false
+
+    suspend fun onFilePicked(file: PlatformFile) {
+        importReport(file.readBytes())
+    }
+
+    /** Pull to refresh: the registration state, and the catalogue from the server once registered. */
+    fun refresh() {
+        viewModelScope.launch {
+            isRefreshing.value = true
+            try {
+                registeredFlow.value = localSettings.isRegistered()
+                if (registeredFlow.value) Analytics.categoryRepository().refreshFromBackend()
+            } finally {
+                isRefreshing.value = false
+            }
+        }
+    }
+
+    fun startRegistration() {
+        viewModelScope.launch { registerDevice() }
+    }
+
+    fun deleteReport(reportId: String) {
+        viewModelScope.launch { removeReport(reportId) }
+    }
+
+    fun setStatusFilter(status: ReportStatus?) {
+        _statusFlow.value = status?.name
+    }
+
+    /** Hands the report to the sync (processing, then upload). */
+    fun sendReport(report: ReportEntity) {
+        Analytics.syncManager().enqueue(report.reportId)
+    }
+
+    fun retryUpload(report: ReportEntity) {
+        Analytics.syncManager().enqueue(report.reportId)
+    }
+
+    /** Shares the report's package file; a report not packed yet has none. */
+    fun shareReport(report: ReportEntity) {
+        viewModelScope.launch {
+            selectedReportId.value = report.reportId
+            try {
+                val path = report.packageFilePath?.takeIf { it.isNotBlank() && File(it).exists() }
+                state.emit(
+                    if (path != null) FileSaveEvent(path, "report_${report.reportId}.nmbr")
+                    else MessageEvent("No se pudo preparar el archivo")
+                )
+            } finally {
+                selectedReportId.value = null
+            }
+        }
+    }
 }

@@ -5,7 +5,7 @@ import com.dorlaza.report.core.packaging.ImportResult
 // Imports the report bytes, logs the outcome and publishes the result; failures become an error result.
 suspend fun ReportImportViewModel.importReport(reportBytes: ByteArray) {
     try {
-        val result = reportImporter.import_(reportBytes)
+        val result = reportImporter.import(reportBytes)
         when (result) {
             is ImportResult.Error -> {
                 analytics.logEvent(
@@ -30,7 +30,7 @@ suspend fun ReportImportViewModel.importReport(reportBytes: ByteArray) {
                 "error_message" to (e.message ?: ""),
             ),
         )
-        errorReporter.report(e, emptyMap(), "importReport() failed")
+        errorReporter.recordException(e, emptyMap(), "importReport() failed")
         // A thrown exception still publishes an Error result, so observers get one event per call
         // whichever path runs; a null message falls back to a fixed text.
         state.emit(ImportResultEvent(ImportResult.Error(e.message ?: "Error al importar")))

@@ -414,13 +414,13 @@ private fun renderReportItem(
 ) {
     ReportCard(
         report = report,
-        onEdit = { viewModel.onEditReport(report) },
-        onDelete = { deleteTarget.value = report.reportId },
         onShare = { viewModel.shareReport(report) },
+        onOpen = { deleteTarget.value = report.reportId },
         onRetry = { viewModel.retryUpload(report) },
-        onSend = { viewModel.sendReport(report) },
-        selected = selectedReportId.value == report.reportId,
-        highlighted = highlightedReportId.value == report.reportId,
-        state = cardState.value,
+        onProcess = { viewModel.sendReport(report) },
+        onUpload = { viewModel.sendReport(report) },
+        isBusy = selectedReportId.value == report.reportId,
+        uploading = highlightedReportId.value == report.reportId,
+        progress = cardState.value,
     )
 }

@@ -6,7 +6,7 @@ import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.cacheDir
 import io.github.vinceglb.filekit.dialogs.compose.ShareResultLauncher
 import io.github.vinceglb.filekit.toKotlinxIoPath
-import unnamed.FileSystem
+import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer
 

@@ -16,6 +16,9 @@ import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.CloudUpload
 import androidx.compose.material.icons.filled.IosShare
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -110,8 +113,8 @@ fun ReportCard(
 
     // Read on every recomposition. Auto-process defaults to on and auto-upload defaults to off
     // when the preference was never set.
-    val autoProcess = Analytics.instance().settings.prefs.getBoolean("auto_process_enabled", true)
-    val autoUpload = Analytics.instance().settings.prefs.getBoolean("auto_upload_enabled", false)
+    val autoProcess = Analytics.settings().store.preferences.getBoolean("auto_process_enabled", true)
+    val autoUpload = Analytics.settings().store.preferences.getBoolean("auto_upload_enabled", false)
 
     // The order of these branches matters. Finished reports never offer an action, and an active
     // upload suppresses every action. Failed or in-progress states offer a retry. Only after those
@@ -212,7 +215,7 @@ fun ReportCard(
                         Spacer(Modifier.height(2.dp))
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Icon(
-                                z51.o(), contentDescription = null,
+                                Icons.Filled.LocationOn, contentDescription = null,
                                 modifier = Modifier.size(14.dp),
                                 tint = MaterialTheme.colorScheme.onSurfaceVariant
                             )
@@ -238,7 +241,7 @@ fun ReportCard(
                         Spacer(Modifier.height(4.dp))
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Icon(
-                                at2.p(), contentDescription = null,
+                                Icons.Filled.Mic, contentDescription = null,
                                 modifier = Modifier.size(14.dp),
                                 tint = MaterialTheme.colorScheme.onSurfaceVariant
                             )
@@ -409,7 +412,7 @@ fun ReportCard(
                     // Failed reports read "Reintentar". In-progress states offer "Reintentar
                     // ahora" to restart work that is still running.
                     PendingAction.RETRY -> ActionButton(
-                        aa6.R(),
+                        Icons.Filled.Refresh,
                         if (status == ReportStatus.FAILED) "Reintentar" else "Reintentar ahora",
                         onRetry, !uploading,
                         MaterialTheme.colorScheme.primary

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Registration result carrying an error message; equality and hash use only the message.
  */
-public final class RegisterError extends RegistrationResult {
+public final class RegisterError extends UploadEvent {
     public final String message;
 
     /**
@@ -28,6 +28,6 @@ public final class RegisterError extends RegistrationResult {
 
     @Override
     public final String toString() {
-        return TextUtils.concat("RegisterError(message=", this.message, ")");
+        return "RegisterError(message=" + this.message + ")";
     }
 }
