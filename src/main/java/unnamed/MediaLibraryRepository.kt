@@ -27,4 +27,9 @@ class MediaLibraryRepository(
         mediaLibraryDao.insert(entry)
         return entry
     }
+
+    /** One more send of this media, by the report. */
+    suspend fun markSent(hash: String, reportId: String) {
+        mediaLibraryDao.markSent(hash, reportId, Clock.System.now().toEpochMilliseconds())
+    }
 }

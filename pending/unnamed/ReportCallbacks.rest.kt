@@ -1,86 +1,22 @@
-package unnamed
-
+// Branches of ReportCallbacks (src/main/java/unnamed/ReportCallbacks.kt) that do not compile yet:
+// they work on Compose text-field, pointer-input and paging internals (R8 names), and on the
+// settings view model (variant 5), still in pending/. Lines unchanged.
+// import (MonotonicFrameClockKt is a file facade, which Kotlin source cannot import):
 import androidx.compose.runtime.MonotonicFrameClockKt
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-
-/**
- * Several coroutine bodies sharing one class; [variant] selects the body and [target] holds
- * the object it works on.
- */
-class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
-    /**
-     * Resume point of the current body: 0 before its first suspension, then the step it suspended
-     * at.
-     */
-    @JvmField var label: Byte = 0
-    @JvmField val variant: Byte
-    @JvmField var target: Any? = null
-
-    constructor(variant: Byte, ls: ls0?, target: Any?) : super(2, ls) {
-        this.variant = variant
-        this.target = target
-    }
-
-    override fun create(value: Any?, completion: ls0): ls0 {
-        when (variant.toInt()) {
+// create:
             0 -> {
                 val lambda = ReportCallbacks(0, completion, target)
                 val packedOffset = (value as v04).a
                 return lambda
             }
-            1 -> return ReportCallbacks(1, completion, target)
-            2 -> return ReportCallbacks(2, completion, target)
-            3 -> {
-                // Variant 3 is built without a target and gets the create argument, the collector,
-                // as its target.
-                val lambda = ReportCallbacks(2, completion)
-                lambda.target = value
-                return lambda
-            }
-            4 -> return ReportCallbacks(4, completion, target)
-            5 -> return ReportCallbacks(5, completion, target)
-            6 -> return ReportCallbacks(6, completion, target)
-            else -> return ReportCallbacks(7, completion, target)
-        }
-    }
-
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val variant = this.variant
-        val suspended = lu0.COROUTINE_SUSPENDED
-        val unit = ic6.a
-        when (variant.toInt()) {
+// invoke:
             0 -> {
                 val packedOffset = (first as v04).a
                 val completion = second as ls0
                 return ReportCallbacks(0, completion, target).invokeSuspend(unit)
             }
-            1 -> {
-                (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
-                // This body only ends through cancellation, so the caller is always told it
-                // suspended.
-                return suspended
-            }
-            2 -> {
-                (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
-                return suspended
-            }
             3 -> return (create(first as ty1, second as ls0) as ReportCallbacks).invokeSuspend(unit)
-            4 -> return (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
-            5 -> return (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
-            6 -> return (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
-            else -> {
-                (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
-                return suspended
-            }
-        }
-    }
-
-    public override fun invokeSuspend(result: Any?): Any? {
-        val variant = this.variant
-        val flag = false
-        var unit: Any? = ic6.a
-        val suspended = lu0.COROUTINE_SUSPENDED
-        when (variant.toInt()) {
+// invokeSuspend:
             0 -> {
                 // Variant 0 runs field.y, then sends the current text and selection to the session
                 // if one exists.
@@ -330,48 +266,3 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-            else -> {
-                val syncManager = target as SyncManager
-                val label = this.label
-                // waits a minute between sync attempts, syncing only while the network is available
-                run waiting@{
-                    if (label.toInt() != 0) {
-                        if (label.toInt() == 1) {
-                            lo6.I(result)
-                            return@waiting
-                        }
-                        if (label.toInt() != 2) {
-                            c61.q("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                    }
-                    lo6.I(result)
-                    this.label = 1
-                    // The first attempt also waits 60000 ms, one minute, so no sync runs right
-                    // away.
-                    if (el3.n(60000L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                do {
-                    // With no network the attempt is skipped and the loop simply waits another
-                    // minute.
-                    if (syncManager.network.isAvailable()) {
-                        this.label = 2
-                        if (syncManager.sync(false, false, this) === suspended) {
-                            break
-                        }
-                    }
-                    // Set before each wait so the resume returns to the waiting step rather than
-                    // the sync step.
-                    this.label = 1
-                } while (el3.n(60000L, this) !== suspended)
-                return suspended
-            }
-        }
-    }
-
-    constructor(arity: Int, ls: ls0?) : super(arity, ls) {
-        variant = 3
-    }
-}

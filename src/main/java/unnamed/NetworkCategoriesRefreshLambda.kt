@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.OnlineCollector as DispatchLambda
 
 class NetworkCategoriesRefreshLambda(
     val syncManager: SyncManager,
@@ -31,36 +33,7 @@ class NetworkCategoriesRefreshLambda(
         // Kind 1 refreshes categories once; any failure other than cancellation is logged and
         // swallowed so the caller continues.
         if (kind != 0.toByte()) {
-            val error: Exception
-            if (started) {
-                if (!started) {
-                    ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                try {
-                    ResultHelper.throwOnFailure(result)
-                    return Unit
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error = e
-                }
-            } else {
-                ResultHelper.throwOnFailure(result)
-                try {
-                    val repository = Analytics.categoryRepository()
-                    // Set before the call so that, if the refresh suspends, the resume takes the
-                    // branch that only checks the result.
-                    this.started = true
-                    return if (repository.refreshFromBackend(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error = e
-                }
-            }
-            SyncManager.log("categories refresh after register failed: " + error.message)
-            return Unit
+            ErrorHelper.illegalState("NetworkCategoriesRefreshLambda kind $kind waits in pending/unnamed/NetworkCategoriesRefreshLambda.rest.kt")
         } else {
             // Kind 0 only returns here when the online collection ends after a resume.
             if (started) {
@@ -77,7 +50,7 @@ class NetworkCategoriesRefreshLambda(
             val networkGate = syncManager.networkGate
             // The connectivity callback is registered only once
             if (networkGate.callback == null) {
-                val context = AppContext2.connectivityContext
+                val context = AppContext2.context
                     ?: KotlinChecks.throwUninitialized("connectivityContext")
                 val connectivityManager = context
                     .getSystemService(
@@ -94,7 +67,7 @@ class NetworkCategoriesRefreshLambda(
             // The collection runs for as long as the flow is collected, so this always reports
             // suspension.
             this.started = true
-            onlineFlow.collect(collector, this)
+            suspend { onlineFlow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
             return COROUTINE_SUSPENDED
         }
     }

@@ -1,0 +1,171 @@
+package unnamed
+
+import com.dorlaza.report.core.database.entity.AttachmentEntity
+import com.dorlaza.report.core.packaging.PackageBuilder
+import com.dorlaza.report.core.packaging.PackageResult
+import com.dorlaza.report.domain.model.ReportStatus
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.datetime.Clock.System as WallClock
+import kotlinx.serialization.json.Json
+
+/**
+ * Sincroniza los reportes listos con el backend mientras el dispositivo esta registrado y hay red:
+ * por reporte, adjuntos preparados (PREPARING), paquete .nmbr (PACKAGING), subida por partes
+ * (SENDING) y SENT con el estado del servidor. Un fallo suma un intento, guarda el error y deja el
+ * reporte en FAILED. Los eventos salen por [syncEvents].
+ */
+class SyncManager(
+    val repository: ReportRepository,
+    private val packageBuilder: PackageBuilder,
+    val network: NetworkState,
+    private val settings: LocalSettings,
+    private val uploader: ChunkedUploader,
+    // The AttachmentCompressor (JsonConfig kind 21); it and its media classes wait in pending/.
+    private val compressor: Any?,
+    private val hasher: DurationProbe,
+    private val mediaLibrary: MediaLibraryRepository,
+) {
+    companion object {
+        // Partes de 5 MiB, el minimo de una parte multipart en S3 salvo la ultima.
+        const val CHUNK_SIZE_BYTES = 5L * 1024 * 1024
+
+        fun log(msg: String) = println("[SyncManager] $msg")
+    }
+
+    val json = Json { ignoreUnknownKeys = true }
+    val networkGate = NetworkGate()
+    val syncEvents = MutableSharedFlow<UploadEvent>(extraBufferCapacity = 16)
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val mutex = Mutex()
+    private var started = false
+
+    /** Starts the periodic loop (every 60 s) and the network gate (a sync when the network comes back), once. */
+    @Suppress("UNCHECKED_CAST")
+    fun start() {
+        if (started) return
+        started = true
+        scope.launch(block = ReportCallbacks(7, null, this) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = NetworkCategoriesRefreshLambda(this, null, 0) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Syncs every report in the queue; a sync already running covers this call. */
+    suspend fun sync(autoTriged: Boolean, wasForced: Boolean) {
+        if (!mutex.tryLock()) return
+        try {
+            if (!canSync()) return
+            val queue = repository.reportDao.getReadyToSync()
+            log("sync autoTriged=$autoTriged wasForced=$wasForced queue=${queue.size}")
+            for (report in queue) syncOne(report.reportId, report.syncAttemptCount)
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun syncReport(id: String, autoTriged: Boolean, wasForced: Boolean) = mutex.withLock {
+        val report = repository.reportDao.getById(id) ?: return@withLock
+        log("syncReport $id autoTriged=$autoTriged wasForced=$wasForced")
+        if (canSync()) syncOne(id, report.syncAttemptCount)
+    }
+
+    /** Puts a report back in the queue with its attempts cleared; the next sync takes it. */
+    suspend fun requeueReport(id: String) {
+        repository.reportDao.resetSyncAttempts(id, WallClock.now().toEpochMilliseconds())
+        repository.updateLocalStatus(id, ReportStatus.READY_TO_SEND)
+        syncEvents.emit(RetryEvent)
+    }
+
+    /** A report just marked READY_TO_SEND is synced in the background right away. */
+    fun enqueue(id: String) {
+        scope.launch { syncReport(id, autoTriged = true, wasForced = false) }
+    }
+
+    /** The report's package `report_<id>.nmbr`, built if it isn't yet; its path, to share. */
+    suspend fun prepareExport(reportId: String): String? {
+        if (repository.reportDao.getById(reportId) == null) return null
+        return packageFor(reportId, preparedAttachments(reportId)).filePath
+    }
+
+    private fun canSync(): Boolean {
+        if (!settings.isRegistered()) {
+            log("device not registered, sync skipped")
+            return false
+        }
+        if (!network.isAvailable()) {
+            log("no network, sync skipped")
+            return false
+        }
+        return true
+    }
+
+    private suspend fun syncOne(reportId: String, attempts: Int) {
+        try {
+            repository.updateLocalStatus(reportId, ReportStatus.PREPARING)
+            val attachments = preparedAttachments(reportId)
+            repository.updateLocalStatus(reportId, ReportStatus.PACKAGING)
+            val pkg = packageFor(reportId, attachments)
+            repository.updateLocalStatus(reportId, ReportStatus.SENDING)
+            val response = uploader.uploadChunked(
+                reportId, settings.getDeviceId()!!, pkg.filePath, pkg.fileSize, pkg.fileHash,
+                File(pkg.filePath).name, CHUNK_SIZE_BYTES,
+            ) { log("$reportId part ${it.completedChunks}/${it.totalChunks}") }
+            val now = WallClock.now().toEpochMilliseconds()
+            repository.reportDao.updateServerStatus(reportId, response.status, now)
+            repository.updateLocalStatus(reportId, ReportStatus.SENT)
+            for (attachment in attachments) {
+                attachment.originalSha256?.let { mediaLibrary.markSent(it, reportId) }
+            }
+            log("$reportId sent, server status ${response.status}")
+            syncEvents.emit(UploadDoneEvent(response.alreadyExisted))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val error = e.message ?: e::class.simpleName ?: "Exception"
+            val now = WallClock.now().toEpochMilliseconds()
+            repository.reportDao.updateSyncAttempt(reportId, now, error, now)
+            repository.updateLocalStatus(reportId, ReportStatus.FAILED)
+            log("$reportId failed: $error")
+            syncEvents.emit(UploadFailedEvent(attempts + 1, error))
+        }
+    }
+
+    /**
+     * The report's attachments, all prepared. Preparing one (AttachmentCompressionFlow with the
+     * compressor) waits in pending/ with the media compressors, so an attachment not prepared yet
+     * stops the report here.
+     */
+    private suspend fun preparedAttachments(reportId: String): List<AttachmentEntity> {
+        val attachments = repository.attachmentDao.getByReportId(reportId)
+        attachments.firstOrNull { !it.isPrepared }?.let {
+            throw IllegalStateException("Adjunto sin preparar: ${it.attachmentId}")
+        }
+        return attachments
+    }
+
+    /** Reuses the report's package while its file exists; else packs it and keeps path, hash and payload. */
+    private suspend fun packageFor(reportId: String, attachments: List<AttachmentEntity>): PackageResult {
+        val report = repository.reportDao.getById(reportId) ?: throw IllegalStateException("Reporte $reportId no existe")
+        val path = report.packageFilePath
+        if (!path.isNullOrBlank() && File(path).exists()) {
+            return PackageResult(path, report.packageFileHash ?: hasher.hashFile(path), File(path).length())
+        }
+        val result = packageBuilder.buildPackage(
+            report, attachments, settings.storage.readString("device_key"), settings.storage.readString("device_key_id"),
+            "android", WorkerContextHolder.baseDir() + "/packages",
+        )
+        val now = WallClock.now().toEpochMilliseconds()
+        repository.reportDao.updatePackageInfo(reportId, result.filePath, result.fileHash, result.fileSize, now)
+        result.freshlyEncryptedPayload?.let {
+            repository.reportDao.updatePayloadCiphertext(reportId, it.ciphertext, it.nonceB64, it.tagLengthBits, it.originDeviceKeyId, now)
+        }
+        return result
+    }
+}
