@@ -19,22 +19,6 @@ import java.util.Iterator;
                     Analytics.durationProbe(),
                     Analytics.reportStore()
                 );
-            case 2:
-                Object uploaderCompanion = ChunkedUploader.Companion;
-                ReportApi api = ReportApi.INSTANCE;
-                return new ChunkedUploader(Analytics.durationProbe());
-            case 4:
-                ReportApi syncApi = ReportApi.INSTANCE;
-                return new SyncManager(
-                    Analytics.reportStore(),
-                    (PackageBuilder)Analytics.packageBuilder.getValue(),
-                    (NetworkState)Analytics.networkState.getValue(),
-                    Analytics.localSettings(),
-                    (ChunkedUploader)Analytics.chunkedUploader.getValue(),
-                    (AttachmentCompressor)Analytics.attachmentCompressor.getValue(),
-                    Analytics.durationProbe(),
-                    (MediaLibraryRepository)Analytics.mediaLibraryRepository.getValue()
-                );
             case 5:
                 return new SessionStore();
             case 6:
@@ -82,10 +66,6 @@ import java.util.Iterator;
                         usageTracker,
                         crashReporter,
                         new DeferredAction(new ActivitySupplier(activity, (byte) 14), (byte) 14));
-            case 9:
-                return new AesHexCipher();
-            case 10:
-                return new DurationProbe();
             case 11:
                 return new AudioCompressor();
             case 12:

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.dorlaza.report.core.database.AppDatabase;
+import com.dorlaza.report.core.packaging.ManifestBuilder;
+import com.dorlaza.report.core.packaging.PackageBuilder;
+import com.dorlaza.report.core.packaging.PayloadBuilder;
+import com.dorlaza.report.core.packaging.ZipService;
 
 /**
  * The app's service locator (its log tag is "[AppModule]"; some files call it AppServices,
@@ -17,6 +21,13 @@ public final class Analytics {
     public static final AppServiceHolder reportStore = new AppServiceHolder(() -> new ReportRepository(database().reportDao(), database().attachmentDao()));
     public static final AppServiceHolder categoryRepository = new AppServiceHolder(() -> new CategoryRepository(database().categoryCatalogDao()));
     public static final AppServiceHolder mediaLibraryRepository = new AppServiceHolder(() -> new MediaLibraryRepository(database().mediaLibraryDao()));
+    public static final AppServiceHolder durationProbe = new AppServiceHolder(new JsonConfig((byte) 10));
+    public static final AppServiceHolder aesHexCipher = new AppServiceHolder(new JsonConfig((byte) 9));
+    public static final AppServiceHolder zipService = new AppServiceHolder(ZipService::new);
+    public static final AppServiceHolder packageBuilder = new AppServiceHolder(() -> new PackageBuilder((AesHexCipher) aesHexCipher.getValue(), durationProbe(), new PayloadBuilder(), new ManifestBuilder(), (ZipService) zipService.getValue()));
+    public static final AppServiceHolder networkState = new AppServiceHolder(NetworkState::new);
+    public static final AppServiceHolder chunkedUploader = new AppServiceHolder(new JsonConfig((byte) 2));
+    public static final AppServiceHolder syncManager = new AppServiceHolder(new JsonConfig((byte) 4));
 
     private Analytics() {
     }
@@ -53,6 +64,8 @@ public final class Analytics {
     /** Called by MainActivity before it reads its services: the locator is built. */
     public static void initialize() {
         services.getValue();
+        // The background sync: every 60 s, and when the network comes back.
+        syncManager().start();
     }
 
     public static AppDatabase database() {
@@ -69,5 +82,13 @@ public final class Analytics {
 
     public static CategoryRepository categoryRepository() {
         return (CategoryRepository) categoryRepository.getValue();
+    }
+
+    public static DurationProbe durationProbe() {
+        return (DurationProbe) durationProbe.getValue();
+    }
+
+    public static SyncManager syncManager() {
+        return (SyncManager) syncManager.getValue();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
 import com.dorlaza.report.core.database.AppDatabase;
+import com.dorlaza.report.core.packaging.PackageBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -25,8 +26,24 @@ public final class JsonConfig implements Function0 {
         // Kinds 24 and 25 return null, and any kind outside 0–28 (including negatives) falls
         // through to the serializer in default.
         switch (this.kind) {
+            case 2:
+                Object uploaderCompanion = ChunkedUploader.Companion;
+                ReportApi api = ReportApi.INSTANCE;
+                return new ChunkedUploader(Analytics.durationProbe());
             case 3:
                 return new CrashReporter();
+            case 4:
+                ReportApi syncApi = ReportApi.INSTANCE;
+                return new SyncManager(
+                    Analytics.reportStore(),
+                    (PackageBuilder)Analytics.packageBuilder.getValue(),
+                    (NetworkState)Analytics.networkState.getValue(),
+                    Analytics.localSettings(),
+                    (ChunkedUploader)Analytics.chunkedUploader.getValue(),
+                    null, // AttachmentCompressor (kind 21) waits in pending/ with the media compressors
+                    Analytics.durationProbe(),
+                    (MediaLibraryRepository)Analytics.mediaLibraryRepository.getValue()
+                );
             case 8:
                 Context context = NetworkConfigHolder.context;
                 if (context == null) {
@@ -60,6 +77,10 @@ public final class JsonConfig implements Function0 {
                             "Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                     return null;
                 }
+            case 9:
+                return new AesHexCipher();
+            case 10:
+                return new DurationProbe();
             case 15:
                 LocalSettings settings = Analytics.localSettings();
                 // Returns the device id itself, not a holder object.
