@@ -145,6 +145,11 @@ class SyncManagerTest {
         assertTrue(row.lastSyncError, row.lastSyncError!!.contains("device not registered"))
         assertEquals(null, backend.storedFile("rep_1"))
         assertEquals(listOf(UploadFailedEvent(1, row.lastSyncError!!)), events)
+
+        // A retry puts it back in the queue with its attempts cleared.
+        syncManager.requeueReport("rep_1")
+        assertEquals(listOf("READY_TO_SEND", "0", null), report().let { listOf(it.localStatus, "${it.syncAttemptCount}", it.lastSyncError) })
+        assertEquals(RetryEvent, events.last())
     }
 
     @Test
