@@ -21,6 +21,8 @@ public final class Analytics {
     public static final AppServiceHolder reportStore = new AppServiceHolder(() -> new ReportRepository(database().reportDao(), database().attachmentDao()));
     public static final AppServiceHolder categoryRepository = new AppServiceHolder(() -> new CategoryRepository(database().categoryCatalogDao()));
     public static final AppServiceHolder mediaLibraryRepository = new AppServiceHolder(() -> new MediaLibraryRepository(database().mediaLibraryDao()));
+    public static final AppServiceHolder pinRepository = new AppServiceHolder(PinRepository::new);
+    public static final AppServiceHolder themeFlow = new AppServiceHolder(new JsonConfig((byte) 6));
     public static final AppServiceHolder durationProbe = new AppServiceHolder(new JsonConfig((byte) 10));
     public static final AppServiceHolder aesHexCipher = new AppServiceHolder(new JsonConfig((byte) 9));
     public static final AppServiceHolder zipService = new AppServiceHolder(ZipService::new);
@@ -82,6 +84,13 @@ public final class Analytics {
 
     public static CategoryRepository categoryRepository() {
         return (CategoryRepository) categoryRepository.getValue();
+    }
+
+    /**
+     * Called after the auto-sync setting changes. The sync manager that follows that setting is not
+     * built yet (SyncManager waits in pending/), so nothing else reads the change.
+     */
+    public static void trackAutoSyncToggled() {
     }
 
     public static DurationProbe durationProbe() {

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as ku0
+import unnamed.SuspendLambdaBase as nn5
+
 
 /**
  * Several coroutine bodies sharing one class; [variant] selects the body and [target] holds

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.Analytics as ServiceLocator
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -12,8 +16,8 @@ class PinSetupViewModel : BaseViewModel() {
      * Resolved once at construction; the same repository instance is used for every save in this
      * view model's lifetime.
      */
-    private val pinRepository: PinRepository = ServiceLocator.pinRepository.value
-    private val analytics = ServiceLocator.analytics()
+    private val pinRepository: PinRepository = ServiceLocator.pinRepository.value as PinRepository
+    private val analytics = ServiceLocator.analyticsLogger()
 
     /**
      * Starts at the first entry with empty input, no stored first PIN and no error.
@@ -29,7 +33,7 @@ class PinSetupViewModel : BaseViewModel() {
     val eventFlow: SharedFlow<PinSetupEvent> = events
 
     init {
-        analytics.track("pin_setup_started", emptyMap<String, Any>())
+        analytics.logEvent("pin_setup_started", emptyMap<String, Any>())
     }
 
     // The PIN is entered twice; it is saved only when both entries match.
@@ -45,12 +49,12 @@ class PinSetupViewModel : BaseViewModel() {
                     // Saved before Completed is emitted, so a collector reacting to Completed runs
                     // after the save call has returned.
                     pinRepository.savePin(pin)
-                    analytics.track("pin_setup_completed", emptyMap<String, Any>())
+                    analytics.logEvent("pin_setup_completed", emptyMap<String, Any>())
                     events.emit(PinSetupEvent.Completed)
                 } else {
                     // A mismatch resets the whole flow, so the user must enter both PINs again
                     // rather than only the confirmation.
-                    analytics.track("pin_setup_mismatch", emptyMap<String, Any>())
+                    analytics.logEvent("pin_setup_mismatch", emptyMap<String, Any>())
                     state.update {
                         it.copy(
                             step = PinStep.Enter,
@@ -61,5 +65,18 @@ class PinSetupViewModel : BaseViewModel() {
                     }
                 }
         }
+    }
+
+    /** A keypad digit; the fourth one submits the entry. */
+    fun pushDigit(digit: Char) {
+        val input = state.value.input
+        if (input.length >= 4) return
+        val next = input + digit
+        state.update { it.copy(input = next, error = null) }
+        if (next.length == 4) viewModelScope.launch { submitPin(next) }
+    }
+
+    fun popDigit() {
+        state.update { it.copy(input = it.input.dropLast(1)) }
     }
 }
