@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.dorlaza.report.core.database.AppDatabase;
+import com.dorlaza.report.core.packaging.ManifestBuilder;
+import com.dorlaza.report.core.packaging.PackageBuilder;
+import com.dorlaza.report.core.packaging.PayloadBuilder;
+import com.dorlaza.report.core.packaging.ZipService;
 
 /**
  * The app's service locator (its log tag is "[AppModule]"; some files call it AppServices,
@@ -24,8 +28,13 @@ public final class Analytics {
     public static final AppServiceHolder fileStore = new AppServiceHolder(new JsonConfig((byte) 19));
     public static final AppServiceHolder thumbnailGenerator = new AppServiceHolder(new JsonConfig((byte) 20));
     public static final AppServiceHolder locationFetcher = new AppServiceHolder(new JsonConfig((byte) 22));
-    public static final AppServiceHolder syncManager = new AppServiceHolder(SyncManager::new);
     public static final AppServiceHolder reportConfig = new AppServiceHolder(new JsonConfig((byte) 25));
+    public static final AppServiceHolder aesHexCipher = new AppServiceHolder(new JsonConfig((byte) 9));
+    public static final AppServiceHolder zipService = new AppServiceHolder(ZipService::new);
+    public static final AppServiceHolder packageBuilder = new AppServiceHolder(() -> new PackageBuilder((AesHexCipher) aesHexCipher.getValue(), durationProbe(), new PayloadBuilder(), new ManifestBuilder(), (ZipService) zipService.getValue()));
+    public static final AppServiceHolder networkState = new AppServiceHolder(NetworkState::new);
+    public static final AppServiceHolder chunkedUploader = new AppServiceHolder(new JsonConfig((byte) 2));
+    public static final AppServiceHolder syncManager = new AppServiceHolder(new JsonConfig((byte) 4));
 
     private Analytics() {
     }
@@ -62,6 +71,8 @@ public final class Analytics {
     /** Called by MainActivity before it reads its services: the locator is built. */
     public static void initialize() {
         services.getValue();
+        // The background sync: every 60 s, and when the network comes back.
+        syncManager().start();
     }
 
     public static AppDatabase database() {
@@ -81,8 +92,8 @@ public final class Analytics {
     }
 
     /**
-     * Called after the auto-sync setting changes. The sync manager that follows that setting is not
-     * built yet (SyncManager waits in pending/), so nothing else reads the change.
+     * Called after the auto-sync setting changes. Its body is not in the tree, and nothing else
+     * reads the change yet.
      */
     public static void trackAutoSyncToggled() {
     }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope as ku0
 import unnamed.CrashlyticsWrapper as yv1
 import unnamed.RecordTimingTask as cv0
 
-private typealias ls0 = kotlin.coroutines.Continuation<Any?>
 
 /**
  * Coroutine bodies of [SettingsViewModel]: [variant] 0 forwards the sync manager's events,

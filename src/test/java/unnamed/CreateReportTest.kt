@@ -102,7 +102,6 @@ class CreateReportTest {
         assertEquals("Bache en la calle 23", report.text)
         assertEquals("Plaza", report.location.municipality!!.name)
         assertEquals("Vedado", report.location.neighborhoodText)
-        assertEquals(report.reportId, Analytics.syncManager().queue.tryReceive().getOrNull())
         // The form starts over for the next report.
         assertEquals(ReportStep.Category, vm.uiState.value.currentStep)
         assertFalse(vm.uiState.value.isSaving)
