@@ -1,14 +1,12 @@
-package unnamed;
-
+// ExportCallback (src/main/java/unnamed/ExportCallback.java): the kinds and the constructor that do
+// not compile yet (their classes are still renamed or missing), with their lines unchanged.
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.textclassifier.TextClassification;
-
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.LinkComposer;
 import androidx.compose.runtime.MovableContentStateReference;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.NextFrameEndCallbackQueue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Recomposer;
@@ -19,37 +17,17 @@ import androidx.compose.runtime.retain.RetainedValueHolder;
 import androidx.compose.runtime.retain.RetainedValuesStore;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
-
 import com.dorlaza.report.core.database.entity.ReportEntity;
 import com.dorlaza.report.domain.model.ReportStatus;
-
 import io.ktor.client.engine.okhttp.OkHttpEngineKt;
-
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.regex.Matcher;
-
-import kotlin.jvm.functions.Function1;
-
 import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ObjectSerializer;
-
 import okhttp3.internal.platform.Platform;
-
-public final class ExportCallback implements ClickAction {
-    public final byte kind;
-    public final Object first;
-    public final Object second;
-
-    public ExportCallback(ExportSource session, TokenHolder listener, NameSink names) {
-        this.kind = 27;
-        this.first = listener;
-        this.second = names;
-    }
 
     public ExportCallback(MutableState shouldClear, MutableState contextMenuPosition) {
         this.kind = 28;
@@ -57,15 +35,12 @@ public final class ExportCallback implements ClickAction {
         this.first = contextMenuPosition;
     }
 
-    public ExportCallback(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
+    public ExportCallback(ExportSource session, TokenHolder listener, NameSink names) {
+        this.kind = 27;
+        this.first = listener;
+        this.second = names;
     }
 
-    @Override public final Object invoke() {
-        byte kind = this.kind;
-        switch (kind) {
             case 0:
                 ReportEntity exportedReport = (ReportEntity) this.first;
                 MutableState reportIdState = (MutableState) this.second;
@@ -266,10 +241,6 @@ public final class ExportCallback implements ClickAction {
                 return ObjectSerializer.a((String) this.first, (ObjectSerializer) this.second);
             case 13:
                 return OkHttpEngineKt.a((ScopeContext) this.first, (OutgoingContent) this.second);
-            case 14:
-                ((Function1) this.first).invoke(((String) this.second).charAt(0));
-                return Unit.INSTANCE;
-
             case 15:
                 return Recomposer.d((RecomposerSession) this.first, (ControlledComposition) this.second);
             case 16:
@@ -283,34 +254,6 @@ public final class ExportCallback implements ClickAction {
                 return RetainKt.a((RetainedValueHolder) this.first, (RetainedValuesStore) this.second);
             case 18:
                 return DescriptorBuilders.buildDescriptor((String) this.first, SerializerKinds.CLASS, new SerialDescriptor[0], new DescriptorBuilderAction((SerializerSource) this.second, (byte) 0));
-            case 19:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
-                MutableState dialogVisible = (MutableState) this.second;
-                settingsViewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(settingsViewModel), null, null, new SettingsClearDataCoroutine(settingsViewModel, null, (byte) 1), 3);
-                dialogVisible.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-
-            case 20:
-                SettingsViewModel themeViewModel = (SettingsViewModel) this.first;
-                ThemeMode themeMode = (ThemeMode) this.second;
-                themeViewModel.getClass();
-                themeMode.getClass();
-                AnalyticsLogger analyticsLogger = themeViewModel.analytics;
-                String themeName = themeMode.name();
-                Map singletonMap = Collections.singletonMap("theme", themeName);
-                singletonMap.getClass();
-                analyticsLogger.logEvent("settings_theme_changed", singletonMap);
-                ThemeSettings themeSettings = Analytics.getSettings();
-                String storedName = themeMode.name();
-                themeSettings.getClass();
-                storedName.getClass();
-                ((FlagsReader) themeSettings.baseSource).put("theme_mode", storedName);
-                MutableStateFlow mutableStateFlow = (MutableStateFlow) ((StateFlowWrapper) Analytics.themeFlow.getValue());
-                mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, themeMode);
-                return Unit.INSTANCE;
-
             case 21:
                 ConstraintListener listener = (ConstraintListener) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
@@ -480,6 +423,3 @@ public final class ExportCallback implements ClickAction {
 
             default:
                 return LinkTokenProcessor.registerUrls((LinkTokenProcessor) this.first, (EventPayload) this.second);
-        }
-    }
-}

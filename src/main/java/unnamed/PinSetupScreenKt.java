@@ -8,18 +8,35 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Setup screen for a four-digit PIN, with title and subtitle switching between the create and
  * confirm steps.
  */
 public abstract class PinSetupScreenKt {
-    public static final void PinSetupScreen(ClickAction onBackClick, ClickAction onComplete, PinSetupViewModel viewModel, Composer composer, int changed, int defaults) {
+    public static final void PinSetupScreen(Function0 onBackClick, Function0 onComplete, PinSetupViewModel viewModel, Composer composer, int changed, int defaults) {
         PinSetupViewModel currentViewModel = viewModel;
         // Forces an early failure if either callback is null.
         onBackClick.getClass();
@@ -61,25 +78,24 @@ public abstract class PinSetupScreenKt {
                 // The initializer is remembered so the factory lambda keeps its identity across
                 // recompositions.
                 Object initializer = composerImpl.rememberedValue();
-                if (initializer == Composer.Companion_2.getEmpty()) {
+                if (initializer == Composer.Companion.getEmpty()) {
                     initializer = new FactoryFunction((byte) 15);
                     composerImpl.updateRememberedValue(initializer);
                 }
                 Function1 function = (Function1) initializer;
-                ri6 owner = te3.a.getCurrent(composerImpl, 6);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a store owner in scope no view model can be created, so composition
                 // stops here after reporting.
                 if (owner == null) {
-                    c61.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                md0 modelClass = hq4.a(PinSetupViewModel.class);
-                xq2 factoryBuilder = new xq2((byte) 0);
-                factoryBuilder.a(hq4.a(PinSetupViewModel.class), function);
-                wq2 factory = factoryBuilder.d();
-                az0 extras = js5.c(owner);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(PinSetupViewModel.class);
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PinSetupViewModel.class), function);
+                ViewModelProvider.Factory factory = factoryBuilder.build();
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 unchanged = 0;
-                currentViewModel = (PinSetupViewModel) ei6.viewModel(modelClass, owner, null, factory, extras, composerImpl, 0, 0);
+                currentViewModel = (PinSetupViewModel) ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composerImpl, 0, 0);
                 // The obtained view model is treated as unchanged so it does not by itself
                 // invalidate remembered work.
                 dirty &= ~0x380;
@@ -90,14 +106,14 @@ public abstract class PinSetupScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-583938282, dirty, -1, "com.dorlaza.report.feature.pin.PinSetupScreen (PinSetupScreen.kt:46)");
             }
-            State uiState = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composerImpl, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(currentViewModel.getUiState(), null, composerImpl, 0, 1);
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
-                remembered = new pe5();
+                remembered = new SnackbarHostState();
                 composerImpl.updateRememberedValue(remembered);
             }
-            pe5 scaffoldState = (pe5) remembered;
+            SnackbarHostState scaffoldState = (SnackbarHostState) remembered;
             // The effect block is rebuilt only when the view model or the completion callback
             // changed, so a stale callback is never kept.
             int invalid = ((dirty & 0x380 ^ 0x180) > 256 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x180) == 256 ? 1 : 0)
@@ -110,7 +126,7 @@ public abstract class PinSetupScreenKt {
             Function2 effectBlock = (Function2) effect;
             // Keyed on a constant, the effect launches once per entry into composition and is not
             // restarted on recomposition.
-            EffectsKt.LaunchedEffect(ic6.a, effectBlock, composerImpl, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, effectBlock, composerImpl, 6);
             c15.Scaffold_TvnljyQ(null,
                     ComposableLambdaKt.rememberComposableLambda(-1847308846, true, new ClickActionContent(onBackClick, (byte) 4), composerImpl, 54),
                     null,
@@ -132,7 +148,7 @@ public abstract class PinSetupScreenKt {
         }
     }
 
-    private static final ic6 topBarContentImpl(ClickAction onBackClick, Composer composer, int changed) {
+    private static final Unit topBarContentImpl(Function0 onBackClick, Composer composer, int changed) {
         // Skip rule for single-parameter content lambdas: mask 3 against 2 means nothing changed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -149,10 +165,10 @@ public abstract class PinSetupScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 navigationIconContentImpl(ClickAction onBackClick, Composer composer, int changed) {
+    private static final Unit navigationIconContentImpl(Function0 onBackClick, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-984541160, changed, -1, "com.dorlaza.report.feature.pin.PinSetupScreen.<anonymous>.<anonymous> (PinSetupScreen.kt:72)");
@@ -164,10 +180,10 @@ public abstract class PinSetupScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 snackbarContentImpl(pe5 scaffoldState, Composer composer, int changed) {
+    private static final Unit snackbarContentImpl(SnackbarHostState scaffoldState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1429420144, changed, -1, "com.dorlaza.report.feature.pin.PinSetupScreen.<anonymous> (PinSetupScreen.kt:84)");
@@ -179,10 +195,10 @@ public abstract class PinSetupScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 keypadContentImpl(PinSetupViewModel viewModel, State uiState, k54 content, Composer composer, int changed) {
+    private static final Unit keypadContentImpl(PinSetupViewModel viewModel, State uiState, PaddingValues content, Composer composer, int changed) {
         content.getClass();
         // The layout scope is a parameter too; it gets its own changed bits when the caller
         // supplied none.
@@ -194,18 +210,18 @@ public abstract class PinSetupScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-37974361, changed, -1, "com.dorlaza.report.feature.pin.PinSetupScreen.<anonymous> (PinSetupScreen.kt:86)");
             }
-            jq3 modifierCompanion = mq3.Companion;
-            ev1 fillModifier = rd5.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillModifier);
             // Content padding comes from the scaffold scope so the keypad is not drawn under the
             // bars; the column scrolls on small screens.
-            mq3 scrollModifier = j25.a(a11.z(fillModifier, content), j25.rememberScrollState(0, composer, 0, 1));
-            t7.Companion.getClass();
-            ul3 measurePolicy = v10.b(q7.c, false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(fillModifier, content), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            LayoutAlignment.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            mq3 materialized = si0.K(composer, scrollModifier);
-            qm0.Companion.getClass();
+            Modifier materialized = PreferencesContextHolder.materializeModifier(composer, scrollModifier);
+            UiNode.Companion.getClass();
             pm0 nodeFactory = pm0.a;
             // Creating a layout node requires a valid applier; the check fails fast outside a
             // proper composition.
@@ -216,7 +232,7 @@ public abstract class PinSetupScreenKt {
             // A node is created only on the first insertion; later passes reuse it and just update
             // its properties below.
             if (composer.getInserting()) {
-                composer.createNode(j33.i0);
+                composer.createNode(IntHolder.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -227,18 +243,18 @@ public abstract class PinSetupScreenKt {
             Updater.reconcile_impl(nodeComposer, pm0.g);
             Updater.set_impl_2(nodeComposer, materialized, pm0.c);
             // Any step other than Confirm shows the create texts.
-            if (((PinSetupUiState) uiState.getValue()).step != PinSetupStep.Confirm) {
+            if (((PinSetupState) uiState.getValue()).getStep() != PinStep.Confirm) {
                 confirming = 0;
             }
             String title = confirming != 0 ? "Confirm\u00e1 tu PIN" : "Crea un PIN";
             String subtitle = confirming != 0 ? "Volv\u00e9 a escribirlo para confirmarlo."
                     : "Lo vas a usar cada vez que abras la app.";
-            String pin = ((PinSetupUiState) uiState.getValue()).pin;
+            String pin = ((PinSetupState) uiState.getValue()).getInput();
             boolean changedInstance = composer.changedInstance(viewModel);
             Object pushDigit = composer.rememberedValue();
             // Function references are remembered and rebuilt only when the view model instance
             // changes, keeping keypad callbacks stable.
-            if (changedInstance || pushDigit == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || pushDigit == Composer.Companion.getEmpty()) {
                 UnaryFunctionReference pushReference = new UnaryFunctionReference(1, viewModel, PinSetupViewModel.class, "pushDigit", "pushDigit(C)V", 0, (byte) 6);
                 composer.updateRememberedValue(pushReference);
                 pushDigit = pushReference;
@@ -246,13 +262,13 @@ public abstract class PinSetupScreenKt {
             Function1 onDigit = (Function1) pushDigit;
             boolean changedInstance1 = composer.changedInstance(viewModel);
             Object popDigit = composer.rememberedValue();
-            if (changedInstance1 || popDigit == Composer.Companion_2.getEmpty()) {
+            if (changedInstance1 || popDigit == Composer.Companion.getEmpty()) {
                 NullaryFunctionReference popReference = new NullaryFunctionReference(0, viewModel, PinSetupViewModel.class, "popDigit", "popDigit()V", 0, (byte) 10);
                 composer.updateRememberedValue(popReference);
                 popDigit = popReference;
             }
             // The 4 is the PIN length the keypad accepts.
-            PinKeypadKt.PinKeypadScreen(title, subtitle, pin, 4, onDigit, (ClickAction) popDigit, ((PinSetupUiState) uiState.getValue()).loading, null, composer, 3072,
+            PinKeypadKt.PinKeypadScreen(title, subtitle, pin, 4, onDigit, (Function0) popDigit, ((PinSetupState) uiState.getValue()).getError(), null, composer, 3072,
                     128);
             // Must pair with startReusableNode above, or the group structure breaks.
             composer.endNode();
@@ -262,22 +278,22 @@ public abstract class PinSetupScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    public static ic6 topBarContent(ClickAction onBackClick, Composer composer, int changed) {
+    public static Unit topBarContent(Function0 onBackClick, Composer composer, int changed) {
         return PinSetupScreenKt.topBarContentImpl(onBackClick, composer, changed);
     }
 
-    public static ic6 snackbarContent(pe5 scaffoldState, Composer composer, int changed) {
+    public static Unit snackbarContent(SnackbarHostState scaffoldState, Composer composer, int changed) {
         return PinSetupScreenKt.snackbarContentImpl(scaffoldState, composer, changed);
     }
 
-    public static ic6 navigationIconContent(ClickAction onBackClick, Composer composer, int changed) {
+    public static Unit navigationIconContent(Function0 onBackClick, Composer composer, int changed) {
         return PinSetupScreenKt.navigationIconContentImpl(onBackClick, composer, changed);
     }
 
-    public static ic6 keypadContent(PinSetupViewModel viewModel, State uiState, k54 content, Composer composer, int changed) {
+    public static Unit keypadContent(PinSetupViewModel viewModel, State uiState, PaddingValues content, Composer composer, int changed) {
         return PinSetupScreenKt.keypadContentImpl(viewModel, uiState, content, composer, changed);
     }
 }

@@ -1,26 +1,5 @@
-package unnamed;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-/**
- * Restart lambda for a composable: it keeps the arguments of one call and re-invokes the same
- * composable with them when Compose recomposes that scope. kind picks the target and fixes how
- * first, second and third must be cast.
- */
-public final class ComposableScreenLambda implements Function2 {
-    public final byte kind;
-    public final Object first;
-    public final int changedFlags;
-    public final Object second;
-    public final Object third;
-    public final int defaultFlags;
-
-    // kind selects which composable is re-invoked with the captured arguments.
-
+// ComposableScreenLambda (src/main/java/unnamed/ComposableScreenLambda.java): the constructors and kinds whose
+// targets do not compile yet, with their lines unchanged.
     public ComposableScreenLambda(LazyItemProvider provider, Object second2, int changedFlags, Object third2, int defaultFlags) {
         this.kind = 9;
         this.first = provider;
@@ -39,19 +18,6 @@ public final class ComposableScreenLambda implements Function2 {
         this.third = onBack;
         this.second = second2;
         this.first = callbacks;
-        this.changedFlags = changedFlags;
-        this.defaultFlags = defaultFlags;
-    }
-
-    /**
-     * The caller chooses kind, so the argument types must match the casts in the chosen case, or
-     * invoke throws ClassCastException.
-     */
-    public ComposableScreenLambda(ClickAction clickAction, Object first2, Object second2, int changedFlags, int defaultFlags, byte kind) {
-        this.kind = kind;
-        this.third = clickAction;
-        this.first = first2;
-        this.second = second2;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -91,9 +57,6 @@ public final class ComposableScreenLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        switch (this.kind) {
             case 0: {
                 ScaffoldHostState state = (ScaffoldHostState) this.first;
                 Function1 contentFn = (Function1) this.second;
@@ -230,17 +193,6 @@ public final class ComposableScreenLambda implements Function2 {
                         this.defaultFlags);
                 return Unit.INSTANCE;
             }
-            case 12: {
-                ClickAction onChangeSuccess = (ClickAction) this.third;
-                ClickAction onBackClick12 = (ClickAction) this.first;
-                PinSetupViewModel viewModel12 = (PinSetupViewModel) this.second;
-                Composer composer12 = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                PinSetupScreenKt.PinSetupScreen(onChangeSuccess, onBackClick12, viewModel12, composer12,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
-                        this.defaultFlags);
-                return Unit.INSTANCE;
-            }
             case 13: {
                 ClickAction onBack13 = (ClickAction) this.third;
                 ClickAction onOpenPinSetup = (ClickAction) this.first;
@@ -296,6 +248,3 @@ public final class ComposableScreenLambda implements Function2 {
                         this.defaultFlags);
                 return Unit.INSTANCE;
             }
-        }
-    }
-}

@@ -7,8 +7,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.BackspaceKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +28,7 @@ public abstract class PinKeypadKt {
      * Draws the round backspace key that calls onClick when tapped. Bits 1 to 3 of changed hold
      * the state of onClick as known by the caller; bit 0 forces the body to run.
      */
-    private static final void BackspaceKey(ClickAction onClick, Composer composer, int changed) {
+    private static final void BackspaceKey(Function0 onClick, Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(2093904555);
         int dirty;
         // Compare onClick only when the caller gave no state for it. 4 means changed and 2 means
@@ -34,16 +43,16 @@ public abstract class PinKeypadKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2093904555, dirty, -1, "com.example.report.feature.pin.BackspaceKey (PinKeypad.kt:178)");
             }
-            UiModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The 72 size matches KeyButton and the blank slot in NumberPad, so the bottom row
             // lines up with the digit rows. Clipping to a circle before clickable keeps the touch
             // ripple inside the circle.
-            UiModifier modifier = ClickableModifiers.clickable(NetworkConfigHolder.clip(SizeModifiers.size(modifierCompanion, 72.0f), CommonShapes.circle), false, null, onClick, 15);
+            Modifier modifier = ClickableModifiers.clickable(NetworkConfigHolder.clip(SizeModifiers.size(modifierCompanion, 72.0f), CommonShapes.circle), false, null, onClick, 15);
             LayoutAlignment.Companion.getClass();
-            ComposeArgThree measurePolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
+            Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
             UiNode.Companion.getClass();
             UiNodeCompanion uiNodeCompanion = UiNodeCompanion.INSTANCE;
             if (startRestartGroup.getApplier() == null) {
@@ -62,45 +71,11 @@ public abstract class PinKeypadKt {
             Updater.reconcile_impl(nodeComposer, UiNodeCompanion.reconcile);
             Updater.set_impl_2(nodeComposer, materialized, UiNodeCompanion.setModifier);
             // The backspace icon is built on first use and cached.
-            VectorIcon backspaceIcon = NetworkConfigHolder.backspaceIcon;
+            ImageVector backspaceIcon = NetworkConfigHolder.backspaceIcon;
             // The cache is a static field, so the path is built once and shared by every backspace
             // key in the process.
             if (backspaceIcon == null) {
-                VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Filled.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                UiColor.Companion.getClass();
-                long black = UiColor.black;
-                SolidFill fill = new SolidFill(black);
-                StrokeCapStyle.Companion.getClass();
-                StrokeJoinStyle.Companion.getClass();
-                IconPathBuilder path = new IconPathBuilder((byte) 1);
-                path.moveTo(22.0f, 3.0f);
-                path.lineTo(7.0f, 3.0f);
-                path.curveToRelative(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f);
-                path.lineTo(0.0f, 12.0f);
-                path.lineToRelative(5.41f, 8.11f);
-                path.curveToRelative(0.36f, 0.53f, 0.9f, 0.89f, 1.59f, 0.89f);
-                path.horizontalLineToRelative(15.0f);
-                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                path.lineTo(24.0f, 5.0f);
-                path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                path.close();
-                path.moveTo(19.0f, 15.59f);
-                path.lineTo(17.59f, 17.0f);
-                path.lineTo(14.0f, 13.41f);
-                path.lineTo(10.41f, 17.0f);
-                path.lineTo(9.0f, 15.59f);
-                path.lineTo(12.59f, 12.0f);
-                path.lineTo(9.0f, 8.41f);
-                path.lineTo(10.41f, 7.0f);
-                path.lineTo(14.0f, 10.59f);
-                path.lineTo(17.59f, 7.0f);
-                path.lineTo(19.0f, 8.41f);
-                path.lineTo(15.41f, 12.0f);
-                path.lineTo(19.0f, 15.59f);
-                path.close();
-                VectorIconBuilder.addPath(iconBuilder, path.nodes, fill);
-                backspaceIcon = iconBuilder.build();
+                backspaceIcon = BackspaceKt.getBackspace(Icons.AutoMirrored.Filled.INSTANCE);
                 // Store the built icon so later compositions skip the path building above.
                 NetworkConfigHolder.backspaceIcon = backspaceIcon;
             }
@@ -128,7 +103,7 @@ public abstract class PinKeypadKt {
      * Draws one round digit key showing str. Bits 1 to 3 of changed describe str and bits 4 to 6
      * describe onClick.
      */
-    private static final void KeyButton(String str, ClickAction onClick, Composer composer, int changed) {
+    private static final void KeyButton(String str, Function0 onClick, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(-1431320761);
         if ((changed & 6) == 0) {
@@ -145,15 +120,15 @@ public abstract class PinKeypadKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1431320761, dirty, -1, "com.example.report.feature.pin.KeyButton (PinKeypad.kt:159)");
             }
-            UiModifier clipped = NetworkConfigHolder.clip(SizeModifiers.size(UiModifier.Companion, 72.0f), CommonShapes.circle);
+            Modifier clipped = NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, 72.0f), CommonShapes.circle);
             AppTheme appTheme = AppTheme.INSTANCE;
             // The background is painted after clipping, so the fill stays inside the circle.
-            UiModifier modifier = ClickableModifiers.clickable(ExceptionUtils.background(clipped, appTheme.getColorScheme(startRestartGroup, 6).surfaceVariant, SettingsContextHolder.defaultShape), false, null, onClick, 15);
+            Modifier modifier = ClickableModifiers.clickable(ExceptionUtils.background(clipped, appTheme.getColorScheme(startRestartGroup, 6).surfaceVariant, SettingsContextHolder.defaultShape), false, null, onClick, 15);
             LayoutAlignment.Companion.getClass();
-            ComposeArgThree measurePolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
+            Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
             UiNode.Companion.getClass();
             UiNodeCompanion uiNodeCompanion = UiNodeCompanion.INSTANCE;
             if (startRestartGroup.getApplier() == null) {
@@ -173,7 +148,7 @@ public abstract class PinKeypadKt {
             Updater.set_impl_2(nodeComposer, materialized, UiNodeCompanion.setModifier);
             long fontSize = TextUnits.sp(28);
             TextWeight.Companion.getClass();
-            TextWeight weight = TextWeight.medium;
+            FontWeight weight = TextWeight.medium;
             // (dirty & 14) passes the state of str on to Text as its first parameter, so Text can
             // skip comparing it.
             TextComposables.Text_Nvy7gAk(str, null, appTheme.getColorScheme(startRestartGroup, 6).onSurface, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, (dirty & 14) | 1597440, 0, 262058);
@@ -194,7 +169,7 @@ public abstract class PinKeypadKt {
      * Lays out the 3 by 4 keypad. onDigit gets the tapped digit as text and onClick goes to the
      * backspace key.
      */
-    private static final void NumberPad(Function1 onDigit, ClickAction onClick, Composer composer, int changed) {
+    private static final void NumberPad(Function1 onDigit, Function0 onClick, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(-708446096);
         if ((changed & 6) == 0) {
@@ -210,13 +185,13 @@ public abstract class PinKeypadKt {
                 ComposerKt.traceEventStart(-708446096, dirty, -1, "com.example.report.feature.pin.NumberPad (PinKeypad.kt:136)");
             }
             // 16 is the vertical gap between rows. Each row below spaces its keys 24 apart.
-            ErrorReporter columnArrangement = new ErrorReporter(16.0f, new CoroutineErrors((byte) 7));
-            UiModifierCompanion modifierCompanion = UiModifier.Companion;
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(16.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             LayoutAlignment.Companion.getClass();
-            ComposeArgThree columnPolicy = ColumnComposables.columnMeasurePolicy(columnArrangement, Alignments.padHorizontalAlignment, startRestartGroup, 6);
+            MeasurePolicy columnPolicy = ColumnComposables.columnMeasurePolicy(columnArrangement, Alignments.padHorizontalAlignment, startRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifierCompanion);
+            Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifierCompanion);
             UiNode.Companion.getClass();
             UiNodeCompanion uiNodeCompanion = UiNodeCompanion.INSTANCE;
             if (startRestartGroup.getApplier() == null) {
@@ -239,13 +214,13 @@ public abstract class PinKeypadKt {
             startRestartGroup.startReplaceGroup(312841625);
             // Rows with the digits 1 to 9.
             for (int row = 0; row < 3; row++) {
-                ErrorReporter rowArrangement = new ErrorReporter(24.0f, new CoroutineErrors((byte) 7));
-                UiModifierCompanion rowModifier = UiModifier.Companion;
+                Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(24.0f);
+                Modifier.Companion rowModifier = Modifier.Companion;
                 LayoutAlignment.Companion.getClass();
-                ComposeArgThree rowPolicy = RowComposables.rowMeasurePolicy(rowArrangement, Alignments.rowVerticalAlignment, startRestartGroup, 6);
+                MeasurePolicy rowPolicy = RowComposables.rowMeasurePolicy(rowArrangement, Alignments.rowVerticalAlignment, startRestartGroup, 6);
                 int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap rowCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-                UiModifier rowMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, rowModifier);
+                Modifier rowMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, rowModifier);
                 UiNode.Companion.getClass();
                 UiNodeCompanion rowNodeCompanion = UiNodeCompanion.INSTANCE;
                 if (startRestartGroup.getApplier() == null) {
@@ -273,25 +248,25 @@ public abstract class PinKeypadKt {
                     boolean invalid = (dirty & 14) == 4 | startRestartGroup.changed(digit);
                     Object rememberedValue = startRestartGroup.rememberedValue();
                     // An empty slot means first composition, so an action is created and stored.
-                    if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ExportCallback(onDigit, digit, (byte) 14);
                         startRestartGroup.updateRememberedValue(rememberedValue);
                     }
                     // Flags of 0 make KeyButton compare both arguments itself.
-                    PinKeypadKt.KeyButton(digit, (ClickAction) rememberedValue, startRestartGroup, 0);
+                    PinKeypadKt.KeyButton(digit, (Function0) rememberedValue, startRestartGroup, 0);
                 }
                 startRestartGroup.endReplaceGroup();
                 startRestartGroup.endNode();
             }
             startRestartGroup.endReplaceGroup();
             // Last row: empty slot, zero and backspace.
-            ErrorReporter bottomArrangement = new ErrorReporter(24.0f, new CoroutineErrors((byte) 7));
-            UiModifierCompanion bottomModifier = UiModifier.Companion;
+            Arrangement.HorizontalOrVertical bottomArrangement = Arrangements.spacedBy(24.0f);
+            Modifier.Companion bottomModifier = Modifier.Companion;
             LayoutAlignment.Companion.getClass();
-            ComposeArgThree bottomPolicy = RowComposables.rowMeasurePolicy(bottomArrangement, Alignments.rowVerticalAlignment, startRestartGroup, 6);
+            MeasurePolicy bottomPolicy = RowComposables.rowMeasurePolicy(bottomArrangement, Alignments.rowVerticalAlignment, startRestartGroup, 6);
             int bottomHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap bottomCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier bottomMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, bottomModifier);
+            Modifier bottomMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, bottomModifier);
             UiNode.Companion.getClass();
             UiNodeCompanion bottomNodeCompanion = UiNodeCompanion.INSTANCE;
             if (startRestartGroup.getApplier() == null) {
@@ -315,12 +290,12 @@ public abstract class PinKeypadKt {
             Object zeroAction = startRestartGroup.rememberedValue();
             // Only a change of onDigit can make the saved action for the zero key out of date,
             // since its digit is fixed.
-            if ((dirty & 14) == 4 || zeroAction == Composer.Companion_2.getEmpty()) {
+            if ((dirty & 14) == 4 || zeroAction == Composer.Companion.getEmpty()) {
                 zeroAction = new CallbackClickAction(onDigit, (byte) 2);
                 startRestartGroup.updateRememberedValue(zeroAction);
             }
             // Flags of 6 mark "0" as a constant, so KeyButton never compares it.
-            KeyButton("0", (ClickAction) zeroAction, startRestartGroup, 6);
+            KeyButton("0", (Function0) zeroAction, startRestartGroup, 6);
             // Moves the onClick state from bits 4 to 6 into bits 1 to 3, where BackspaceKey reads
             // its only parameter.
             BackspaceKey(onClick, startRestartGroup, (dirty >> 3) & 14);
@@ -362,13 +337,13 @@ public abstract class PinKeypadKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2146617870, dirty, -1, "com.example.report.feature.pin.PinDots (PinKeypad.kt:110)");
             }
-            ErrorReporter arrangement = new ErrorReporter(20.0f, new CoroutineErrors((byte) 7));
-            UiModifierCompanion modifierCompanion = UiModifier.Companion;
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(20.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             LayoutAlignment.Companion.getClass();
-            ComposeArgThree rowPolicy = RowComposables.rowMeasurePolicy(arrangement, Alignments.rowVerticalAlignment, startRestartGroup, 6);
+            MeasurePolicy rowPolicy = RowComposables.rowMeasurePolicy(arrangement, Alignments.rowVerticalAlignment, startRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifierCompanion);
+            Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifierCompanion);
             UiNode.Companion.getClass();
             UiNodeCompanion uiNodeCompanion = UiNodeCompanion.INSTANCE;
             if (startRestartGroup.getApplier() == null) {
@@ -413,7 +388,7 @@ public abstract class PinKeypadKt {
                 State<UiColor> animatedColor = ColorAnimations.animateColorAsState_euL9pac(targetColor, null, "pin-dot", null, startRestartGroup, 384, 10);
                 // A filled dot is 18 and an empty one is 14, so entering a digit makes its dot
                 // grow as well as change colour.
-                BoxComposables.Box(ExceptionUtils.background(NetworkConfigHolder.clip(SizeModifiers.size(UiModifier.Companion, filled ? 18.0f : 14.0f), CommonShapes.circle), animatedColor.getValue().value, SettingsContextHolder.defaultShape), startRestartGroup, 0);
+                BoxComposables.Box(ExceptionUtils.background(NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, filled ? 18.0f : 14.0f), CommonShapes.circle), animatedColor.getValue().value, SettingsContextHolder.defaultShape), startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
@@ -434,7 +409,7 @@ public abstract class PinKeypadKt {
      * of dots. A non-null error turns every dot red and shows the text. footer is drawn under the
      * keypad when given.
      */
-    public static final void PinKeypadScreen(String title, String subtitle, String pin, int pinLength, Function1 onDigit, ClickAction onClick, String error, Function2 footer, Composer composer, int changed, int defaults) {
+    public static final void PinKeypadScreen(String title, String subtitle, String pin, int pinLength, Function1 onDigit, Function0 onClick, String error, Function2 footer, Composer composer, int changed, int defaults) {
         int dirty;
         // title, pin, onDigit and onClick must not be null. subtitle, error and footer may be
         // null.
@@ -496,14 +471,14 @@ public abstract class PinKeypadKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1342759899, dirty, -1, "com.example.report.feature.pin.PinKeypadScreen (PinKeypad.kt:55)");
             }
-            UiModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             modifierCompanion.getClass();
-            UiModifier modifier = ResponseBodyReader.padding(SizeModifiers.fillMaxSize, 24.0f, 32.0f);
+            Modifier modifier = ResponseBodyReader.padding(SizeModifiers.fillMaxSize, 24.0f, 32.0f);
             LayoutAlignment.Companion.getClass();
-            ComposeArgThree columnPolicy = ColumnComposables.columnMeasurePolicy(Arrangements.top, Alignments.screenHorizontalAlignment, startRestartGroup, 48);
+            MeasurePolicy columnPolicy = ColumnComposables.columnMeasurePolicy(Arrangements.top, Alignments.screenHorizontalAlignment, startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
+            Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
             UiNode.Companion.getClass();
             UiNodeCompanion uiNodeCompanion = UiNodeCompanion.INSTANCE;
             if (startRestartGroup.getApplier() == null) {
@@ -522,16 +497,16 @@ public abstract class PinKeypadKt {
             Updater.reconcile_impl(nodeComposer, UiNodeCompanion.reconcile);
             Updater.set_impl_2(nodeComposer, materialized, UiNodeCompanion.setModifier);
             AppTheme appTheme = AppTheme.INSTANCE;
-            TextAppearance titleStyle = appTheme.getTypography(startRestartGroup, 6).headlineSmall;
+            TextStyle titleStyle = appTheme.getTypography(startRestartGroup, 6).headlineSmall;
             TextWeight.Companion.getClass();
-            TextWeight titleWeight = TextWeight.semiBold;
+            FontWeight titleWeight = TextWeight.semiBold;
             TextComposables.Text_Nvy7gAk(title, null, appTheme.getColorScheme(startRestartGroup, 6).onSurface, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, (dirty & 14) | 1572864, 0, 131002);
             // The subtitle and its 8 spacer appear only when a subtitle is given. The empty else
             // group keeps the group structure the same in both cases.
             if (subtitle != null) {
                 startRestartGroup.startReplaceGroup(1727428358);
                 SpacerComposables.Spacer(SizeModifiers.height(modifierCompanion, 8.0f), startRestartGroup, 6);
-                TextAppearance subtitleStyle = appTheme.getTypography(startRestartGroup, 6).bodyMedium;
+                TextStyle subtitleStyle = appTheme.getTypography(startRestartGroup, 6).bodyMedium;
                 TextComposables.Text_Nvy7gAk(subtitle, null, appTheme.getColorScheme(startRestartGroup, 6).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, startRestartGroup, (dirty >> 3) & 14, 0, 131066);
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -544,11 +519,11 @@ public abstract class PinKeypadKt {
             PinDots(pinLength, pin.length(), errorText != null, startRestartGroup, (dirty >> 9) & 14);
             SpacerComposables.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), startRestartGroup, 6);
             // Fixed-height slot that shows the error text, if any.
-            UiModifier errorSlot = SizeModifiers.height(modifierCompanion, 20.0f);
-            ComposeArgThree errorSlotPolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
+            Modifier errorSlot = SizeModifiers.height(modifierCompanion, 20.0f);
+            MeasurePolicy errorSlotPolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
             int errorSlotHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap errorSlotCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier errorSlotMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, errorSlot);
+            Modifier errorSlotMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, errorSlot);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -563,7 +538,7 @@ public abstract class PinKeypadKt {
             Updater.set_impl_2(errorSlotComposer, errorSlotMaterialized, UiNodeCompanion.setModifier);
             if (errorText != null) {
                 startRestartGroup.startReplaceGroup(1286239597);
-                TextAppearance errorStyle = appTheme.getTypography(startRestartGroup, 6).bodySmall;
+                TextStyle errorStyle = appTheme.getTypography(startRestartGroup, 6).bodySmall;
                 // (dirty >> 18) & 14 passes the state of error on to Text as its first parameter.
                 TextComposables.Text_Nvy7gAk(errorText, null, appTheme.getColorScheme(startRestartGroup, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, startRestartGroup, (dirty >> 18) & 14, 0, 131066);
                 startRestartGroup.endReplaceGroup();
@@ -607,18 +582,18 @@ public abstract class PinKeypadKt {
      * Entry point for the restart callbacks. Setting bit 0 forces the body to run, and
      * updateChangedFlags turns the saved flags into a form that is safe to reuse on a restart.
      */
-    public static final void recomposeBackspaceKey(ClickAction onClick, Composer composer, int changed) {
+    public static final void recomposeBackspaceKey(Function0 onClick, Composer composer, int changed) {
         BackspaceKey(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static final void recomposeKeyButton(String str, ClickAction onClick, Composer composer, int changed) {
+    public static final void recomposeKeyButton(String str, Function0 onClick, Composer composer, int changed) {
         KeyButton(str, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**
      * Takes onClick first but passes the arguments to NumberPad in its own order.
      */
-    public static final void recomposeNumberPad(ClickAction onClick, Function1 onDigit, Composer composer, int changed) {
+    public static final void recomposeNumberPad(Function0 onClick, Function1 onDigit, Composer composer, int changed) {
         NumberPad(onDigit, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 

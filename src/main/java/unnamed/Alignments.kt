@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+/** Renamed `Alignment.Companion` values as the PIN keypad uses them. */
+object Alignments {
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val padHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val screenHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val rowVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically
+}

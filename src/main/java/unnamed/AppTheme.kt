@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Renamed `MaterialTheme` as the decompiled screens read it: colours as fields of packed colour
+ * values (Java cannot call ColorScheme's value-class getters), type styles as fields.
+ */
+object AppTheme {
+    @Composable
+    @ReadOnlyComposable
+    fun getColorScheme(): ThemeColors = ThemeColors(MaterialTheme.colorScheme)
+
+    @Composable
+    @ReadOnlyComposable
+    fun getTypography(): ThemeTypography = ThemeTypography(MaterialTheme.typography)
+}
+
+/** The colour roles the screens read; `w` is the error role, `p` the surface role (NAMES §1.8). */
+class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
+    @JvmField val primary: Long = scheme.primary.value.toLong()
+    @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
+    @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val error: Long = scheme.error.value.toLong()
+    @JvmField val w: Long = error
+    @JvmField val p: Long = scheme.surface.value.toLong()
+}
+
+class ThemeTypography(typography: androidx.compose.material3.Typography) {
+    @JvmField val headlineSmall: TextStyle = typography.headlineSmall
+    @JvmField val bodyMedium: TextStyle = typography.bodyMedium
+    @JvmField val bodySmall: TextStyle = typography.bodySmall
+}

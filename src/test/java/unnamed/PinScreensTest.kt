@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.SharedPreferences
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The PIN set-up and Settings screens as the first commit's composables draw them, in an activity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PinScreensTest {
+    @Before
+    fun start() {
+        val context = RuntimeEnvironment.getApplication()
+        PreferencesContextHolder.context = context
+        NetworkConfigHolder.context = context
+        WorkerContextHolder.context = context
+        SettingsContextHolder.context = context
+        Analytics.localSettings().clearAll()
+    }
+
+    private fun show(content: @Composable () -> Unit): RootForTest {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        ShadowLooper.idleMainLooper()
+        fun find(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    private fun RootForTest.nodes(): List<SemanticsNode> = semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun RootForTest.texts(): List<String> =
+        nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun RootForTest.click(text: String) {
+        val node = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun pinEnteredTwiceOnTheKeypadIsStoredAndCompletes() {
+        var completed = false
+        val root = show { PinSetupScreen({}, { completed = true }) }
+        assertTrue(root.texts().contains("Crea un PIN"))
+
+        "1234".forEach { root.click(it.toString()) }
+        assertTrue(root.texts().contains("Confirmá tu PIN"))
+        "1234".forEach { root.click(it.toString()) }
+
+        val prefs = Analytics.localSettings().storage.preferences as SharedPreferences
+        assertTrue(prefs.contains("pin_hash") && prefs.contains("pin_salt"))
+        assertTrue(completed)
+    }
+}
