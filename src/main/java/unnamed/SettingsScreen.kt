@@ -1,18 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
@@ -28,13 +26,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 /**
  * Settings: theme, the auto sync/process/upload switches, the home place, the PIN, clearing all
@@ -51,14 +45,12 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
     val hasPin = remember { mutableStateOf(viewModel.pinRepository.hasPin()) }
     val confirmRemovePin = remember { mutableStateOf(false) }
     val confirmClear = remember { mutableStateOf(false) }
-    val context = LocalContext.current
-    val version = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "unknown" }
 
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Ajustes") },
-                navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Atras") } },
+                title = piece(SettingsScreenSingletonsKt.titleLambda),
+                navigationIcon = { IconButton(onBack, content = piece(SettingsScreenSingletonsKt.backIconLambda)) },
             )
         },
     ) { padding ->
@@ -67,11 +59,7 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
             val themeLabels = mapOf(ThemeMode.SYSTEM to "Sistema", ThemeMode.LIGHT to "Claro", ThemeMode.DARK to "Oscuro")
             ThemeMode.entries.forEach { mode ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(theme == mode, {
-                        viewModel.analytics.logEvent("settings_theme_changed", mapOf("theme" to mode.name))
-                        viewModel.dependencies.storage.putString("theme_mode", mode.name)
-                        themeFlow.value = mode
-                    })
+                    RadioButton(theme == mode, { ExportCallback(viewModel, mode, 20).invoke() })
                     Text(themeLabels.getValue(mode))
                 }
             }
@@ -87,15 +75,15 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
             Text("PIN", style = MaterialTheme.typography.titleMedium)
             if (hasPin.value) {
                 Row {
-                    TextButton(onOpenPinSetup) { Text("Cambiar PIN") }
-                    TextButton({ confirmRemovePin.value = true }) { Text("Quitar PIN", color = MaterialTheme.colorScheme.error) }
+                    TextButton(onOpenPinSetup, content = piece(SettingsScreenSingletonsKt.changePinLambda))
+                    TextButton({ confirmRemovePin.value = true }, content = piece(SettingsScreenSingletonsKt.removePinColoredLambda))
                 }
             } else {
-                TextButton(onOpenPinSetup) { Text("Configurar PIN") }
+                TextButton(onOpenPinSetup, content = piece(SettingsScreenSingletonsKt.setPinLambda))
             }
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
-            TextButton({ confirmClear.value = true }) { Text("Borrar todos los datos", color = MaterialTheme.colorScheme.error) }
-            VersionInfoRow(version)
+            TextButton({ confirmClear.value = true }, content = piece(SettingsScreenSingletonsKt.deleteAllDataLambda))
+            piece<@Composable ColumnScope.() -> Unit>(SettingsScreenSingletonsKt.versionLambda)()
         }
     }
 
@@ -107,11 +95,11 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
                     viewModel.pinRepository.removePin()
                     hasPin.value = false
                     confirmRemovePin.value = false
-                }) { Text("Quitar", color = MaterialTheme.colorScheme.error) }
+                }, content = piece(SettingsScreenSingletonsKt.removeLambda))
             },
-            dismissButton = { TextButton({ confirmRemovePin.value = false }) { Text("Cancelar") } },
-            title = { Text("Quitar PIN") },
-            text = { Text("Si quitás el PIN, cualquiera que abra la app va a poder ver tus reportes. ¿Querés continuar?") },
+            dismissButton = { TextButton({ confirmRemovePin.value = false }, content = piece(SettingsScreenSingletonsKt.cancelLambda)) },
+            title = piece(SettingsScreenSingletonsKt.removePinLambda),
+            text = piece(SettingsScreenSingletonsKt.removePinWarningLambda),
         )
     }
     if (confirmClear.value) {
@@ -119,15 +107,13 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
             onDismissRequest = { confirmClear.value = false },
             confirmButton = {
                 TextButton({
-                    @Suppress("UNCHECKED_CAST")
-                    viewModel.viewModelScope.launch(block = SettingsClearDataCoroutine(viewModel, null, 1) as suspend CoroutineScope.() -> Unit)
+                    ExportCallback(viewModel, confirmClear, 19).invoke()
                     hasPin.value = false
-                    confirmClear.value = false
-                }) { Text("Borrar", color = MaterialTheme.colorScheme.error) }
+                }, content = piece(SettingsScreenSingletonsKt.deleteLambda))
             },
-            dismissButton = { TextButton({ confirmClear.value = false }) { Text("Cancelar") } },
-            title = { Text("Borrar datos") },
-            text = { Text("Esto eliminara todos los reportes y la configuracion del dispositivo. Esta accion no se puede deshacer.") },
+            dismissButton = { TextButton({ confirmClear.value = false }, content = piece(SettingsScreenSingletonsKt.cancelDialogLambda)) },
+            title = piece(SettingsScreenSingletonsKt.deleteDataLambda),
+            text = piece(SettingsScreenSingletonsKt.deleteWarningLambda),
         )
     }
 }
@@ -140,7 +126,14 @@ private fun SettingSwitch(label: String, checked: Boolean, onChange: AutoSyncTog
     }
 }
 
-/** The app's version name, shown at the foot of Settings. */
+/**
+ * The first commit's fixed pieces (SettingsScreenSingletonsKt) as the slots that take them; a
+ * function-type cast would check an arity that ComposableLambda does not report.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> piece(lambda: Any): T = lambda as T
+
+/** The app's version name, shown at the foot of Settings (through SettingsScreenSingletonsKt.versionLambda). */
 @Composable
 fun VersionInfoRow(version: String) {
     Text("Version $version", Modifier.padding(top = 16.dp), style = MaterialTheme.typography.bodySmall)

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,5 +69,13 @@ class PinScreensTest {
         val prefs = Analytics.localSettings().storage.preferences as SharedPreferences
         assertTrue(prefs.contains("pin_hash") && prefs.contains("pin_salt"))
         assertTrue(completed)
+    }
+
+    @Test
+    fun settingsShowsItsSectionsFromTheFirstCommitsPieces() {
+        val texts = show { SettingsScreen({}, {}) }.texts()
+        listOf("Ajustes", "Tema", "Sincronizar automaticamente", "Ubicacion", "Configurar PIN", "Borrar todos los datos")
+            .forEach { assertTrue(it, texts.contains(it)) }
+        assertTrue(texts.any { it.startsWith("Version ") })
     }
 }

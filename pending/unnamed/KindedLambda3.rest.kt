@@ -1,7 +1,6 @@
-package unnamed
-
+// KindedLambda3 (src/main/java/unnamed/KindedLambda3.kt): the kinds that are not the Settings pieces
+// (home, shared and coil content, Ktor retry rules, runtime test operations, OpenAPI responses), lines unchanged.
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.composer.RememberManager
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter
 import androidx.compose.runtime.composer.linkbuffer.SlotTableEditor
@@ -11,18 +10,6 @@ import coil3.compose.SubcomposeAsyncImageScope
 import io.ktor.openapi.Responses
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
-
-/**
- * One class stands in for many three-argument lambdas; kind picks the body, and each body casts
- * its arguments to the types that body expects, so a mismatched kind fails with a
- * ClassCastException.
- */
-class KindedLambda3(@JvmField val kind: Byte) : TriFunction {
-    override fun invoke(
-        p1: Any?,
-        p2: Any?,
-        p3: Any?,
-    ): Any? = when (kind.toInt()) {
         // Kinds 0 to 14 forward a scope, the Composer and the Int from the composable call
         // unchanged; the callee decides how to use the Int.
         0 -> HomeScreenComposables.cancelTextContent(
@@ -44,60 +31,6 @@ class KindedLambda3(@JvmField val kind: Byte) : TriFunction {
         )
 
         3 -> SharedComposables.centerContent(
-            p1 as ComposeScope,
-            p2 as Composer,
-            p3 as Int,
-        )
-
-        4 -> SettingsScreenSingletonsKt.versionContent(
-            p1 as ConfigRow,
-            p2 as Composer,
-            p3 as Int,
-        )
-
-        5 -> SettingsScreenSingletonsKt.titleContent(
-            p1 as ComposeScope,
-            p2 as Composer,
-            p3 as Int,
-        )
-
-        6 -> SettingsScreenSingletonsKt.subtitleContent(
-            p1 as ComposeScope,
-            p2 as Composer,
-            p3 as Int,
-        )
-
-        7 -> SettingsScreenSingletonsKt.iconContent(
-            p1 as ComposeScope,
-            p2 as Composer,
-            p3 as Int,
-        )
-
-        8 -> SettingsScreenSingletonsKt.actionContent(
-            p1 as ComposeScope,
-            p2 as Composer,
-            p3 as Int,
-        )
-
-        9 -> SettingsScreenSingletonsKt.labelContent(
-            p1 as ComposeScope,
-            p2 as Composer,
-            p3 as Int,
-        )
-
-        10 -> SettingsScreenSingletonsKt.valueContent(
-            p1 as ComposeScope,
-            p2 as Composer,
-            p3 as Int,
-        )
-
-        11 -> SettingsScreenSingletonsKt.headerContent(
-            p1 as ComposeScope,
-            p2 as Composer,
-            p3 as Int,
-        )
-
-        12 -> SettingsScreenSingletonsKt.footerContent(
             p1 as ComposeScope,
             p2 as Composer,
             p3 as Int,
@@ -162,12 +95,9 @@ class KindedLambda3(@JvmField val kind: Byte) : TriFunction {
                 uncheckedCast(p3 as Map<*, *>?),
             )
         }
-    }
-
     /**
      * The cast is not checked when it runs, so a map with the wrong key or value types fails only
      * later, when it is used.
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> uncheckedCast(value: Any?): T = value as T
-}

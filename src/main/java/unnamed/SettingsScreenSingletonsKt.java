@@ -7,9 +7,19 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one cached composable lambda per settings label; each key passed to
@@ -23,21 +33,21 @@ public abstract class SettingsScreenSingletonsKt {
      */
     public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-1960089863, false, new am0((byte) 3));
     public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1376902567, false, new am0((byte) 8));
-    public static final ComposableLambda changePinLambda = ComposableLambdaKt.composableLambdaInstance(-1708569664, false, new ul0((byte) 10));
-    public static final ComposableLambda removePinColoredLambda = ComposableLambdaKt.composableLambdaInstance(-496044375, false, new ul0((byte) 11));
-    public static final ComposableLambda setPinLambda = ComposableLambdaKt.composableLambdaInstance(-395361923, false, new ul0((byte) 12));
-    public static final ComposableLambda versionLambda = ComposableLambdaKt.composableLambdaInstance(-1227938586, false, new ul0((byte) 4));
-    public static final ComposableLambda deleteAllDataLambda = ComposableLambdaKt.composableLambdaInstance(-1864508768, false, new ul0((byte) 5));
-    public static final ComposableLambda removeLambda = ComposableLambdaKt.composableLambdaInstance(488103855, false, new ul0((byte) 6));
-    public static final ComposableLambda cancelLambda = ComposableLambdaKt.composableLambdaInstance(-123165203, false, new ul0((byte) 7));
+    public static final ComposableLambda changePinLambda = ComposableLambdaKt.composableLambdaInstance(-1708569664, false, new KindedLambda3((byte) 10));
+    public static final ComposableLambda removePinColoredLambda = ComposableLambdaKt.composableLambdaInstance(-496044375, false, new KindedLambda3((byte) 11));
+    public static final ComposableLambda setPinLambda = ComposableLambdaKt.composableLambdaInstance(-395361923, false, new KindedLambda3((byte) 12));
+    public static final ComposableLambda versionLambda = ComposableLambdaKt.composableLambdaInstance(-1227938586, false, new KindedLambda3((byte) 4));
+    public static final ComposableLambda deleteAllDataLambda = ComposableLambdaKt.composableLambdaInstance(-1864508768, false, new KindedLambda3((byte) 5));
+    public static final ComposableLambda removeLambda = ComposableLambdaKt.composableLambdaInstance(488103855, false, new KindedLambda3((byte) 6));
+    public static final ComposableLambda cancelLambda = ComposableLambdaKt.composableLambdaInstance(-123165203, false, new KindedLambda3((byte) 7));
     public static final ComposableLambda removePinLambda = ComposableLambdaKt.composableLambdaInstance(-1373751032, false, new am0((byte) 4));
     public static final ComposableLambda removePinWarningLambda = ComposableLambdaKt.composableLambdaInstance(-1679385561, false, new am0((byte) 5));
-    public static final ComposableLambda deleteLambda = ComposableLambdaKt.composableLambdaInstance(1300933478, false, new ul0((byte) 8));
-    public static final ComposableLambda cancelDialogLambda = ComposableLambdaKt.composableLambdaInstance(-2013079004, false, new ul0((byte) 9));
+    public static final ComposableLambda deleteLambda = ComposableLambdaKt.composableLambdaInstance(1300933478, false, new KindedLambda3((byte) 8));
+    public static final ComposableLambda cancelDialogLambda = ComposableLambdaKt.composableLambdaInstance(-2013079004, false, new KindedLambda3((byte) 9));
     public static final ComposableLambda deleteDataLambda = ComposableLambdaKt.composableLambdaInstance(-1235217793, false, new am0((byte) 6));
     public static final ComposableLambda deleteWarningLambda = ComposableLambdaKt.composableLambdaInstance(1402743262, false, new am0((byte) 7));
 
-    private static final ic6 titleText(Composer composer, int i) {
+    private static final Unit titleText(Composer composer, int i) {
         // Bits 0-1 of i are the changed flags for the composer itself; a value of 2 means nothing
         // changed, so the whole group can be skipped unless bit 0 forces execution.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -54,17 +64,17 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 backIconLabel(Composer composer, int i) {
+    private static final Unit backIconLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1376902567, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-1376902567.<anonymous> (SettingsScreen.kt:89)");
             }
             // The 48 in the changed mask marks the "Atras" content description as static; 12
             // leaves the modifier and tint to their defaults.
-            im2.Icon_ww6aTOc_3(gx6.t(), "Atras", null, 0L, composer, 48, 12);
+            im2.Icon_ww6aTOc_3(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Atras", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -72,14 +82,14 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Bodies that take a by4 scope shift their own flags up, so they test bits 0x11 instead of 0x3
+     * Bodies that take a RowScope scope shift their own flags up, so they test bits 0x11 instead of 0x3
      * and compare against 16.
      */
-    private static final ic6 setPinLabel(by4 scope, Composer composer, int i) {
+    private static final Unit setPinLabel(RowScope scope, Composer composer, int i) {
         // Fails fast with NullPointerException when the scope is null; the scope itself is
         // otherwise unused.
         scope.getClass();
@@ -95,10 +105,10 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 changePinLabel(by4 scope, Composer composer, int i) {
+    private static final Unit changePinLabel(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -112,10 +122,10 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 removePinColoredLabel(by4 scope, Composer composer, int i) {
+    private static final Unit removePinColoredLabel(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -131,10 +141,10 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 removePinLabel(Composer composer, int i) {
+    private static final Unit removePinLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1373751032, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-1373751032.<anonymous> (SettingsScreen.kt:406)");
@@ -147,10 +157,10 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 removePinWarningText(Composer composer, int i) {
+    private static final Unit removePinWarningText(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1679385561, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-1679385561.<anonymous> (SettingsScreen.kt:408)");
@@ -165,10 +175,10 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 removeLabel(by4 scope, Composer composer, int i) {
+    private static final Unit removeLabel(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -184,10 +194,10 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 cancelLabel(by4 scope, Composer composer, int i) {
+    private static final Unit cancelLabel(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -201,10 +211,10 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 deleteDataLabel(Composer composer, int i) {
+    private static final Unit deleteDataLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1235217793, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-1235217793.<anonymous> (SettingsScreen.kt:428)");
@@ -217,10 +227,10 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 deleteWarningText(Composer composer, int i) {
+    private static final Unit deleteWarningText(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1402743262, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$1402743262.<anonymous> (SettingsScreen.kt:429)");
@@ -233,10 +243,10 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 deleteLabel(by4 scope, Composer composer, int i) {
+    private static final Unit deleteLabel(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -250,10 +260,10 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ic6 cancelDialogLabel(by4 scope, Composer composer, int i) {
+    private static final Unit cancelDialogLabel(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -267,14 +277,14 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds a padded column and shows the app's versionName inside it; any exception from the
      * package lookup is rethrown unchecked, so callers see it without a throws clause.
      */
-    private static final ic6 versionColumn(rh0 scope, Composer composer, int i) {
+    private static final Unit versionColumn(ColumnScope scope, Composer composer, int i) {
         try {
             scope.getClass();
 
@@ -284,14 +294,14 @@ public abstract class SettingsScreenSingletonsKt {
                 }
 
                 // Padding of 16 on every side.
-                mq3 modifier = a11.A(mq3.Companion, 16.0F);
-                t7.Companion.getClass();
-                mz alignment = q7.n;
-                ul3 measurePolicy = oh0.columnMeasurePolicy(kl.c, alignment, composer, 0);
+                Modifier modifier = ResponseBodyReader.padding(Modifier.Companion, 16.0F);
+                LayoutAlignment.Companion.getClass();
+                Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                MeasurePolicy measurePolicy = ColumnComposables.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                mq3 composedModifier = si0.K(composer, modifier);
-                qm0.Companion.getClass();
+                Modifier composedModifier = PreferencesContextHolder.materializeModifier(composer, modifier);
+                UiNode.Companion.getClass();
                 pm0 nodeFactory = pm0.a;
 
                 // A null applier means this is called outside a composition, and invalidApplier
@@ -303,7 +313,7 @@ public abstract class SettingsScreenSingletonsKt {
                 // existing node is reused instead.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(j33.i0);
+                    composer.createNode(IntHolder.nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -319,22 +329,22 @@ public abstract class SettingsScreenSingletonsKt {
 
                 // The context is read twice and checked each time; if it is null, hv2.R reports
                 // the field name and the body never reaches the package lookup.
-                Context context = SettingsContextHolder.deviceInfoContext;
+                Context context = SettingsContextHolder.context;
                 if (context == null) {
-                    hv2.R("deviceInfoContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("deviceInfoContext");
                     throw null;
                 }
                 PackageManager packageManager = context.getPackageManager();
-                Context packageContext = SettingsContextHolder.deviceInfoContext;
+                Context packageContext = SettingsContextHolder.context;
                 if (packageContext == null) {
-                    hv2.R("deviceInfoContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("deviceInfoContext");
                     throw null;
                 }
                 // Android's getPackageInfo throws NameNotFoundException, a checked exception,
                 // which is why the body is wrapped for sneakyThrow.
                 String versionName = packageManager.getPackageInfo(packageContext.getPackageName(), 0).versionName;
                 // versionName can be null, so the row shows "unknown" instead.
-                SettingsScreenKt.VersionInfoRow(composer, versionName == null ? "unknown" : versionName);
+                SettingsScreenKt.VersionInfoRow(versionName == null ? "unknown" : versionName, composer, 0);
 
                 // Closes the node opened by startReusableNode; skipping this unbalances the
                 // composer's groups.
@@ -346,13 +356,13 @@ public abstract class SettingsScreenSingletonsKt {
                 composer.skipToGroupEnd();
             }
 
-            return ic6.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    private static final ic6 deleteAllDataLabel(by4 scope, Composer composer, int i) {
+    private static final Unit deleteAllDataLabel(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -366,70 +376,70 @@ public abstract class SettingsScreenSingletonsKt {
             composer.skipToGroupEnd();
         }
 
-        return ic6.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The public entry points below only forward to the private bodies so that the lambda
      * instances can refer to them.
      */
-    public static ic6 titleContent(Composer composer, int i) {
+    public static Unit titleContent(Composer composer, int i) {
         return titleText(composer, i);
     }
 
-    public static ic6 backIconContent(Composer composer, int i) {
+    public static Unit backIconContent(Composer composer, int i) {
         return backIconLabel(composer, i);
     }
 
-    public static ic6 setPinContent(by4 scope, Composer composer, int i) {
+    public static Unit setPinContent(RowScope scope, Composer composer, int i) {
         return setPinLabel(scope, composer, i);
     }
 
-    public static ic6 changePinContent(by4 scope, Composer composer, int i) {
+    public static Unit changePinContent(RowScope scope, Composer composer, int i) {
         return changePinLabel(scope, composer, i);
     }
 
-    public static ic6 removePinColoredContent(by4 scope, Composer composer, int i) {
+    public static Unit removePinColoredContent(RowScope scope, Composer composer, int i) {
         return removePinColoredLabel(scope, composer, i);
     }
 
-    public static ic6 removePinContent(Composer composer, int i) {
+    public static Unit removePinContent(Composer composer, int i) {
         return removePinLabel(composer, i);
     }
 
-    public static ic6 versionContent(rh0 scope, Composer composer, int i) {
+    public static Unit versionContent(ColumnScope scope, Composer composer, int i) {
         return versionColumn(scope, composer, i);
     }
 
-    public static ic6 deleteAllDataContent(by4 scope, Composer composer, int i) {
+    public static Unit deleteAllDataContent(RowScope scope, Composer composer, int i) {
         return deleteAllDataLabel(scope, composer, i);
     }
 
-    public static ic6 removeContent(by4 scope, Composer composer, int i) {
+    public static Unit removeContent(RowScope scope, Composer composer, int i) {
         return removeLabel(scope, composer, i);
     }
 
-    public static ic6 cancelButtonContent(by4 scope, Composer composer, int i) {
+    public static Unit cancelButtonContent(RowScope scope, Composer composer, int i) {
         return cancelLabel(scope, composer, i);
     }
 
-    public static ic6 removePinWarningContent(Composer composer, int i) {
+    public static Unit removePinWarningContent(Composer composer, int i) {
         return removePinWarningText(composer, i);
     }
 
-    public static ic6 cancelDialogContent(by4 scope, Composer composer, int i) {
+    public static Unit cancelDialogContent(RowScope scope, Composer composer, int i) {
         return cancelDialogLabel(scope, composer, i);
     }
 
-    public static ic6 deleteContent(by4 scope, Composer composer, int i) {
+    public static Unit deleteContent(RowScope scope, Composer composer, int i) {
         return deleteLabel(scope, composer, i);
     }
 
-    public static ic6 deleteDataConfirmContent(Composer composer, int i) {
+    public static Unit deleteDataConfirmContent(Composer composer, int i) {
         return deleteDataLabel(composer, i);
     }
 
-    public static ic6 deleteWarningContent(Composer composer, int i) {
+    public static Unit deleteWarningContent(Composer composer, int i) {
         return deleteWarningText(composer, i);
     }
 
