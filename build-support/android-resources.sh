@@ -9,6 +9,8 @@ base=$1
 target=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/aar" "$target/aar-res" "$target/generated-sources/r"
+# The app's packages are compiled anew each build; classes left from deleted or moved sources go.
+rm -rf "$target/classes/unnamed" "$target/classes/com/dorlaza" "$target/classes/stubs" "$target/classes/neomambireport"
 
 packages=()
 resdirs=()
