@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
 import com.dorlaza.report.core.database.AppDatabase;
+import com.dorlaza.report.core.packaging.PackageBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -33,8 +34,24 @@ public final class JsonConfig implements Function0 {
                     Analytics.durationProbe(),
                     Analytics.reportStore()
                 );
+            case 2:
+                Object uploaderCompanion = ChunkedUploader.Companion;
+                ReportApi api = ReportApi.INSTANCE;
+                return new ChunkedUploader(Analytics.durationProbe());
             case 3:
                 return new CrashReporter();
+            case 4:
+                ReportApi syncApi = ReportApi.INSTANCE;
+                return new SyncManager(
+                    Analytics.reportStore(),
+                    (PackageBuilder)Analytics.packageBuilder.getValue(),
+                    (NetworkState)Analytics.networkState.getValue(),
+                    Analytics.localSettings(),
+                    (ChunkedUploader)Analytics.chunkedUploader.getValue(),
+                    null, // AttachmentCompressor (kind 21) waits in pending/ with the media compressors
+                    Analytics.durationProbe(),
+                    (MediaLibraryRepository)Analytics.mediaLibraryRepository.getValue()
+                );
             case 8:
                 Context context = NetworkConfigHolder.context;
                 if (context == null) {
@@ -68,6 +85,10 @@ public final class JsonConfig implements Function0 {
                             "Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                     return null;
                 }
+            case 9:
+                return new AesHexCipher();
+            case 10:
+                return new DurationProbe();
             case 15:
                 LocalSettings settings = Analytics.localSettings();
                 // Returns the device id itself, not a holder object.
@@ -102,8 +123,6 @@ public final class JsonConfig implements Function0 {
                 }
                 // Wrapped in a state holder so readers recompose when the mode is replaced.
                 return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(themeMode);
-            case 10:
-                return new DurationProbe();
             case 17:
                 return new RecordingSession();
             case 19:
