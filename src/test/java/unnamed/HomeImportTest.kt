@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.dorlaza.report.core.database.entity.ReportEntity
+import com.dorlaza.report.core.packaging.ManifestBuilder
+import com.dorlaza.report.core.packaging.PackageBuilder
+import com.dorlaza.report.core.packaging.PayloadBuilder
+import com.dorlaza.report.core.packaging.ZipService
+import com.dorlaza.report.startApp
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.BackendStandIn
+
+/** A .nmbr handed over as MainActivity.handleIntent hands it (ImportManager) lands in the database and the home list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeImportTest {
+    private val backend = BackendStandIn()
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun aPackedReportIsImportedIntoTheHomeList() {
+        val host = RuntimeEnvironment.getApplication()
+        host.getSharedPreferences("${host.packageName}_preferences", Context.MODE_PRIVATE).edit()
+            .putString("backend_base_url", backend.baseUrl).commit()
+        startApp()
+        val report = ReportEntity(
+            reportId = "rep_7", deviceId = "dev_other", categoryKey = "roads", subcategoryKeys = "",
+            text = "Hole", eventDate = 1_700_000_000_000, createdAt = 1_700_000_100_000, updatedAt = 1_700_000_100_000,
+        )
+        val dir = Files.createTempDirectory("nmbr").toFile()
+        val packed = runBlocking {
+            PackageBuilder(AesHexCipher(), DurationProbe(), PayloadBuilder(), ManifestBuilder(), ZipService())
+                .buildPackage(report, emptyList(), "00".repeat(32), "key_other", "android", dir.path)
+        }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { HomeScreen({}, {}) }
+        ShadowLooper.idleMainLooper()
+        ImportManager.importData(File(packed.filePath).readBytes())
+
+        val root = findRoot(activity.window.decorView)!!
+        val deadline = System.nanoTime() + 10_000_000_000L
+        var texts: List<String>
+        do {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        } while ("IMPORTADO" !in texts && System.nanoTime() < deadline)
+
+        assertTrue(texts.toString(), "Reporte importado" in texts && "IMPORTADO" in texts)
+        val row = runBlocking { Analytics.database().reportDao().getById("rep_7") }!!
+        assertEquals("READY_TO_SEND", row.localStatus)
+        assertTrue(row.isImported)
+    }
+
+    private fun findRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+}
