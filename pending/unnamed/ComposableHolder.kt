@@ -7,6 +7,8 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.dorlaza.report.navigation.Screen
+import com.dorlaza.report.navigation.Screen as NavRoute
+import unnamed.PreferenceStore as SharedPreferencesStore
 
 /**
  * Entry point de navegación: en lugar de NavHost, cada pantalla se guarda como un valor Screen
@@ -30,7 +32,7 @@ object ComposableHolder {
             )
         }
         // True only when no home location is stored, so the location dialog opens on first launch.
-        val navigateToHome = remember { mutableStateOf(!homeLocationStore.hasHomeLocation()) }
+        val navigateToHome = remember { mutableStateOf(!homeLocationStore.hasHomePlace()) }
         val ratingStore = remember { RepositoryProvider.ratingStore }
         // Shown only if the user has not rated or opted out, and the launch count has reached
         // rating_next_show_at. With no stored value, that is the fifth launch.
@@ -40,7 +42,7 @@ object ComposableHolder {
             mutableStateOf(
                 !prefs.getBoolean("rating_has_rated", false) &&
                         !prefs.getBoolean("rating_never_show", false) &&
-                        settings.launchCount() >= prefs.getLong("rating_next_show_at", 5L)
+                        settings.appOpenCount >= prefs.getLong("rating_next_show_at", 5L)
             )
         }
 
@@ -52,7 +54,7 @@ object ComposableHolder {
                     // unlocking.
                     backStack.clear()
                     backStack.add(Screen.Home)
-                    navigateToHome.value = !homeLocationStore.hasHomeLocation()
+                    navigateToHome.value = !homeLocationStore.hasHomePlace()
                     unlocked.value = true
                 },
             )
@@ -66,7 +68,7 @@ object ComposableHolder {
         // cada vez que se muestra Home (arranque o regreso desde Settings), revisa si
         // todavía no tiene ciudad configurada y, de ser así, la pide.
         LaunchedEffect(currentScreen) {
-            if (currentScreen == Screen.Home && !homeLocationStore.hasHomeLocation()) {
+            if (currentScreen == Screen.Home && !homeLocationStore.hasHomePlace()) {
                 navigateToHome.value = true
             }
         }
@@ -111,7 +113,7 @@ object ComposableHolder {
                 "Bienvenido",
                 "Antes de continuar necesitamos saber d\u00f3nde vives. Podr\u00e1s cambiarla en Ajustes m\u00e1s adelante.",
                 {},
-                { _ -> navigateToHome.value = !homeLocationStore.hasHomeLocation() },
+                { place -> homeLocationStore.saveHomePlace(place); navigateToHome.value = !homeLocationStore.hasHomePlace() },
             )
         }
     }

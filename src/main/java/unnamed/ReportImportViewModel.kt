@@ -75,7 +75,7 @@ class ReportImportViewModel : ViewModel() {
     val selectedReportId = MutableStateFlow<String?>(null)
 
     /**
-     * Each outcome through the first commit's UploadEventCollector: its messages become ShowMessage
+     * Each outcome (the screen's own and the sync's) through the first commit's UploadEventCollector: its messages become ShowMessage
      * and its shares (after the copy into the cache) ShareReport.
      */
     val events: Flow<ReportViewModelEvent> = channelFlow {
@@ -83,7 +83,7 @@ class ReportImportViewModel : ViewModel() {
             { send(ReportViewModelEvent.ShowMessage(it)) },
             ShareResultLauncher { trySend(ReportViewModelEvent.ShareReport(it)) },
         )
-        merge(state, resultFlow.map { it.toUploadEvent() }).collect(collector)
+        merge(state, resultFlow.map { it.toUploadEvent() }, Analytics.syncManager().syncEvents).collect(collector)
     }
 
     private fun ReportImportResult.toUploadEvent(): UploadEvent = when (this) {
