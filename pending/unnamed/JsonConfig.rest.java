@@ -11,8 +11,6 @@ import com.dorlaza.report.core.packaging.ReportImporter;
 import com.dorlaza.report.core.packaging.ZipService;
 import io.ktor.openapi.Callback;
 import java.util.Iterator;
-            case 0:
-                return new ImageCompressor();
             case 1:
                 return new ReportImporter(
                     (ZipService)Analytics.zipService.getValue(),
@@ -36,31 +34,18 @@ import java.util.Iterator;
                         usageTracker,
                         crashReporter,
                         new DeferredAction(new ActivitySupplier(activity, (byte) 14), (byte) 14));
-            case 11:
-                return new AudioCompressor();
             case 12:
                 return new PreferenceSync(Analytics.localSettings(), Analytics.durationProbe());
             case 13:
                 return new ByteCache((byte) 2);
             case 14:
                 return new SettingsRequest((byte) 3);
-            case 16:
-                return new VideoTranscoder2();
             case 17:
                 return new RecordingSession();
-            case 18:
-                return new AudioPlayer();
             case 19:
                 return new FileStore();
             case 20:
                 return new ThumbnailGenerator();
-            case 21:
-                // Assembles the compressor from the image, audio and video components held in
-                // Analytics, plus the duration probe.
-                return new AttachmentCompressor((ImageCompressor) Analytics.imageCompressor.getValue(),
-                                                (AudioCompressor) Analytics.audioCompressor.getValue(),
-                                                (VideoTranscoder2) Analytics.videoTranscoder.getValue(),
-                                                Analytics.durationProbe());
             case 22:
                 return new LocationFetcher();
             case 23:

@@ -35,6 +35,10 @@ public final class Analytics {
     public static final AppServiceHolder networkState = new AppServiceHolder(NetworkState::new);
     public static final AppServiceHolder chunkedUploader = new AppServiceHolder(new JsonConfig((byte) 2));
     public static final AppServiceHolder syncManager = new AppServiceHolder(new JsonConfig((byte) 4));
+    public static final AppServiceHolder imageCompressor = new AppServiceHolder(new JsonConfig((byte) 0));
+    public static final AppServiceHolder audioCompressor = new AppServiceHolder(new JsonConfig((byte) 11));
+    public static final AppServiceHolder videoTranscoder = new AppServiceHolder(new JsonConfig((byte) 16));
+    public static final AppServiceHolder attachmentCompressor = new AppServiceHolder(new JsonConfig((byte) 21));
 
     private Analytics() {
     }

@@ -40,7 +40,7 @@ public final class JsonConfig implements Function0 {
                     (NetworkState)Analytics.networkState.getValue(),
                     Analytics.localSettings(),
                     (ChunkedUploader)Analytics.chunkedUploader.getValue(),
-                    null, // AttachmentCompressor (kind 21) waits in pending/ with the media compressors
+                    (AttachmentCompressor)Analytics.attachmentCompressor.getValue(),
                     Analytics.durationProbe(),
                     (MediaLibraryRepository)Analytics.mediaLibraryRepository.getValue()
                 );
@@ -129,6 +129,21 @@ public final class JsonConfig implements Function0 {
                 return null;
             case 27:
                 return Boolean.valueOf(true);
+            case 0:
+                return new ImageCompressor();
+            case 11:
+                return new AudioCompressor();
+            case 16:
+                return new VideoTranscoder2();
+            case 18:
+                return new AudioPlayer();
+            case 21:
+                // Assembles the compressor from the image, audio and video components held in
+                // Analytics, plus the duration probe.
+                return new AttachmentCompressor((ImageCompressor) Analytics.imageCompressor.getValue(),
+                                                (AudioCompressor) Analytics.audioCompressor.getValue(),
+                                                (VideoTranscoder2) Analytics.videoTranscoder.getValue(),
+                                                Analytics.durationProbe());
             // The other kinds wait in pending/unnamed/JsonConfig.rest.java.
             default:
                 throw new IllegalArgumentException("JsonConfig kind " + this.kind + " is not built yet");

@@ -11,4 +11,9 @@ public enum MediaKind {
     MediaKind(String key) {
         this.key = key;
     }
+
+    /** The key as the prepared files' names start with it (AttachmentCompressionFlow). */
+    public String getPrefix() {
+        return key;
+    }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -28,8 +29,7 @@ class SyncManager(
     val network: NetworkState,
     private val settings: LocalSettings,
     private val uploader: ChunkedUploader,
-    // The AttachmentCompressor (JsonConfig kind 21); it and its media classes wait in pending/.
-    private val compressor: Any?,
+    private val compressor: AttachmentCompressor,
     private val hasher: DurationProbe,
     private val mediaLibrary: MediaLibraryRepository,
 ) {
@@ -138,16 +138,23 @@ class SyncManager(
     }
 
     /**
-     * The report's attachments, all prepared. Preparing one (AttachmentCompressionFlow with the
-     * compressor) waits in pending/ with the media compressors, so an attachment not prepared yet
-     * stops the report here.
+     * The report's attachments, all prepared: those not prepared yet are compressed from their
+     * source file into `attachments/<reportId>/` (AttachmentCompressionFlow), and each is marked
+     * prepared as it is done (AttachmentSyncRunner kind 6). The first that fails stops the report.
      */
     private suspend fun preparedAttachments(reportId: String): List<AttachmentEntity> {
         val attachments = repository.attachmentDao.getByReportId(reportId)
-        attachments.firstOrNull { !it.isPrepared }?.let {
-            throw IllegalStateException("Adjunto sin preparar: ${it.attachmentId}")
+        val byKey = LinkedHashMap<String, AttachmentEntity>()
+        val requests = attachments.filter { !it.isPrepared }.map {
+            val request = Attachment2(it.attachmentId, MediaKind.valueOf(it.type.uppercase()), it.sourceFilePath ?: it.localFilePath, it.fileName)
+            byKey[request.key] = it
+            request
         }
-        return attachments
+        if (requests.isEmpty()) return attachments
+        val record = AttachmentSyncRunner(byKey, this, 6)
+        AttachmentCompressionFlow(requests, compressor, WorkerContextHolder.baseDir() + "/attachments/" + reportId) { record(it) }
+            .invoke(FlowCollector { log("$reportId $it") })
+        return repository.attachmentDao.getByReportId(reportId)
     }
 
     /** Reuses the report's package while its file exists; else packs it and keeps path, hash and payload. */

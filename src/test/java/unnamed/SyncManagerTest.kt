@@ -78,7 +78,7 @@ class SyncManagerTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
         syncManager = SyncManager(
             repository, PackageBuilder(AesHexCipher(), hash, PayloadBuilder(), ManifestBuilder(), ZipService()), NetworkState(),
-            settings, ChunkedUploader(hash), null, hash, MediaLibraryRepository(db.mediaLibraryDao())
+            settings, ChunkedUploader(hash), AttachmentCompressor(ImageCompressor(), AudioCompressor(), VideoTranscoder2(), hash), hash, MediaLibraryRepository(db.mediaLibraryDao())
         )
         collector.launch { syncManager.syncEvents.collect { events += it } }
         val dir = File(context.filesDir, "attachments/rep_1").apply { mkdirs() }

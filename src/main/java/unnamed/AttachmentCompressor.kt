@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.AudioCompressor as ImportTaskRunner
+import unnamed.ImageCompressor as ImageRepository
+
 class AttachmentCompressor(
     val imageRepo: ImageRepository,
     val ioDispatcher: ImportTaskRunner,
@@ -10,14 +15,14 @@ class AttachmentCompressor(
      * The decode runs on the io dispatcher. Width and height stay null, and the cast throws if the
      * task returns another type.
      */
-    suspend fun loadImage(attachment: Attachment2, inputPath: String): MediaProbe {
-        val originalMeta = CoroutineBuilders.withContext(
-            AppDispatchers.io,
+    suspend fun compressAudio(attachment: Attachment2, inputPath: String): MediaProbe {
+        val originalMeta = withContext(
+            Dispatchers.IO,
             ImageDecodeTask(attachment.uri, attachment.mimeType, inputPath, null, 0),
-        ) as ImageInfo
+        ) as AudioImportResult
         return MediaProbe(
             originalMeta.mimeType,
-            originalMeta.extension,
+            originalMeta.format,
             originalMeta.sizeBytes,
             originalMeta.durationMs,
             null,
@@ -29,9 +34,9 @@ class AttachmentCompressor(
     /**
      * The extension is always "jpeg" and the duration is always null, whatever the input's type.
      */
-    suspend fun loadJpeg(attachment: Attachment2, inputPath: String): MediaProbe {
-        val jpegMeta = CoroutineBuilders.withContext(
-            AppDispatchers.io,
+    suspend fun compressImage(attachment: Attachment2, inputPath: String): MediaProbe {
+        val jpegMeta = withContext(
+            Dispatchers.IO,
             ImageDecodeTask(attachment.uri, inputPath, attachment.mimeType, null, 1),
         ) as ImageImportResult
         return MediaProbe(
@@ -49,11 +54,11 @@ class AttachmentCompressor(
      * The result is always reported as mp4 with a "video/mp4" type, whatever the attachment's
      * mimeType.
      */
-    suspend fun loadVideo(attachment: Attachment2, inputPath: String): MediaProbe {
+    suspend fun compressVideo(attachment: Attachment2, inputPath: String): MediaProbe {
         val profile = TranscodeProfile(13)
-        val videoMeta = CoroutineBuilders.withContext(
-            AppDispatchers.io,
-            VideoTranscodeTask(attachment.uri, videoRepo, inputPath, profile, attachment.mimeType, null),
+        val videoMeta = withContext(
+            Dispatchers.IO,
+            { VideoTranscodeTask(attachment.uri, videoRepo, inputPath, profile, attachment.mimeType).run() },
         ) as TranscodeResult
         return MediaProbe(
             "video/mp4",

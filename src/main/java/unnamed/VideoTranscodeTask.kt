@@ -31,16 +31,16 @@ class VideoTranscodeTask(
         try {
             retriever.setDataSource(sourcePath)
             val durationValue = retriever.extractMetadata(9)
-            if (durationValue != null) { durationMs = MetadataParser.parseLong(10, durationValue) }
+            if (durationValue != null) { durationMs = durationValue.toLongOrNull(10) }
             val widthValue = retriever.extractMetadata(18)
-            if (widthValue != null) { metaWidth = MetadataParser.parseInt(widthValue) }
+            if (widthValue != null) { metaWidth = widthValue.toIntOrNull() }
             val heightValue = retriever.extractMetadata(19)
-            if (heightValue != null) { metaHeight = MetadataParser.parseInt(heightValue) }
+            if (heightValue != null) { metaHeight = heightValue.toIntOrNull() }
             val bitrateValue = retriever.extractMetadata(20)
-            if (bitrateValue != null) { metaBitrate = MetadataParser.parseInt(bitrateValue) }
+            if (bitrateValue != null) { metaBitrate = bitrateValue.toIntOrNull() }
             mimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
             val rotationValue = retriever.extractMetadata(24)
-            if (rotationValue != null) { rotation = MetadataParser.parseInt(rotationValue) }
+            if (rotationValue != null) { rotation = rotationValue.toIntOrNull() }
             hasAudio = retriever.extractMetadata(16) == "yes"
             creationDate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE)
 
@@ -49,7 +49,7 @@ class VideoTranscodeTask(
                 // A frame rate that is not a valid float becomes null instead of failing the whole
                 // metadata read. A valid value is truncated, so 29.97 becomes 29.
                 frameRate = (try {
-                    if (MetadataChecks.isValidFloat(frameRateValue)) frameRateValue.toFloat() else null
+                    frameRateValue.toFloatOrNull()
                 } catch (ignored: NumberFormatException) {
                     null
                 })?.toInt()
@@ -97,7 +97,7 @@ class VideoTranscodeTask(
                 transcoder.transcode(sourcePath, outputPath, tier, metaWidth, metaHeight, rotation, profile)
                 // A transcode call that returns normally still counts as a failure if the output
                 // does not validate against the source duration.
-                if (!VideoTranscoder2.validateOutput(outputPath, durationMs)) {
+                if (!VideoTranscoder2.validate(outputPath, durationMs)) {
                     throw RuntimeException("Transcoded output failed validation")
                 }
                 val outSize = File(outputPath).length()
@@ -117,7 +117,7 @@ class VideoTranscodeTask(
         // remains, and the last tier's error is passed along.
         if (!success) {
             try { File(outputPath).delete() } catch (ignored: Throwable) {}
-            CastErrors.fail("El compresor de video no pudo procesar este archivo. Probá con un video más corto o de menor resolución.", lastError)
+            throw IllegalStateException("El compresor de video no pudo procesar este archivo. Probá con un video más corto o de menor resolución.", lastError)
             return null
         }
 
@@ -135,15 +135,15 @@ class VideoTranscodeTask(
             val widthValue = outRetriever.extractMetadata(18)
             // Each output value falls back to its source value when it is unreadable, so the
             // result never reports fewer fields than were known before transcoding.
-            if (widthValue != null) { afterWidth = MetadataParser.parseInt(widthValue) ?: metaWidth }
+            if (widthValue != null) { afterWidth = widthValue.toIntOrNull() ?: metaWidth }
             val heightValue = outRetriever.extractMetadata(19)
-            if (heightValue != null) { afterHeight = MetadataParser.parseInt(heightValue) ?: metaHeight }
+            if (heightValue != null) { afterHeight = heightValue.toIntOrNull() ?: metaHeight }
             val bitrateValue = outRetriever.extractMetadata(20)
-            if (bitrateValue != null) { MetadataParser.parseInt(bitrateValue)?.let { videoBitrate = it } }
+            if (bitrateValue != null) { bitrateValue.toIntOrNull()?.let { videoBitrate = it } }
             val frameRateValue = outRetriever.extractMetadata(25)
             if (frameRateValue != null) {
                 outFrameRate = (try {
-                    if (MetadataChecks.isValidFloat(frameRateValue)) frameRateValue.toFloat() else null
+                    frameRateValue.toFloatOrNull()
                 } catch (ignored: NumberFormatException) {
                     null
                 })?.toInt() ?: frameRate

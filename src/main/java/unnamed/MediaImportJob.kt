@@ -7,9 +7,7 @@ import com.dorlaza.report.core.media.MediaMetadata
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
+import androidx.exifinterface.media.ExifInterface as ExifReader
 
 /**
  * Extracts metadata from an audio file and copies it to the target path.
@@ -25,10 +23,10 @@ suspend fun extractAudioImport(
     val retriever = MediaMetadataRetriever()
     var duration: Long? = null
     var metadata = MediaMetadata(
-        mediaFileName = fileName,
-        originalFileSize = fileSize,
+        originalFileName = fileName,
+        originalFileSizeBytes = fileSize,
         wasCompressed = false,
-        wasConverted = false,
+        privacyMetadataRemovedFromFile = false,
     )
 
     try {
@@ -51,13 +49,13 @@ suspend fun extractAudioImport(
         val format = mimeType?.substringAfter("audio/")?.substringAfter("/")
         metadata = metadata.copy(
             originalMimeType = mimeType,
-            compressionMimeType = mimeType,
+            compressedMimeType = mimeType,
             originalFormat = format,
-            compressionFormat = format,
+            compressedFormat = format,
             durationMs = duration,
-            creationDate = date,
+            recordedAt = date,
             originalBitrate = bitrate,
-            compressionBitrate = bitrate,
+            compressedBitrate = bitrate,
         )
     } catch (e: AudioTooLongException) {
         // Rethrown so the duration limit is not swallowed by the catch-all below, which would
@@ -82,7 +80,7 @@ suspend fun extractAudioImport(
     val outputFileSize = File(targetPath).length()
 
     metadata = metadata.copy(
-        compressedFileSize = outputFileSize,
+        compressedFileSizeBytes = outputFileSize,
     )
 
     // The fallbacks apply when extraction failed and the metadata still holds no type; the file
@@ -149,15 +147,15 @@ suspend fun extractImageImport(
             width = width,
             height = height,
             metadata = MediaMetadata(
-                mediaFileName = fileName,
-                originalFileSize = fileSize,
-                compressedFileSize = outputFileSize,
+                originalFileName = fileName,
+                originalFileSizeBytes = fileSize,
+                compressedFileSizeBytes = outputFileSize,
                 originalMimeType = mimeType,
-                wasDownsampled = false,
+                wasResized = false,
                 wasCompressed = false,
                 originalWidth = width,
                 originalHeight = height,
-                hasExifMetadata = exif != null,
+                hasExif = exif != null,
             ),
         )
     }
@@ -190,66 +188,52 @@ suspend fun extractImageImport(
     val outputFileSize = File(targetPath).length()
 
     // Index 0 is latitude and 1 is longitude; both must be present for hasGpsMetadata.
-    val latitude = exif?.gpsCoordinates()?.getOrNull(0)
-    val longitude = exif?.gpsCoordinates()?.getOrNull(1)
+    val latitude = exif?.latLong?.getOrNull(0)
+    val longitude = exif?.latLong?.getOrNull(1)
 
     val metadata = MediaMetadata(
-        mediaFileName = fileName,
-        originalFileSize = fileSize,
-        compressedFileSize = outputFileSize,
+        originalFileName = fileName,
+        originalFileSizeBytes = fileSize,
+        compressedFileSizeBytes = outputFileSize,
         originalMimeType = mimeType,
-        compressionMimeType = "image/jpeg",
+        compressedMimeType = "image/jpeg",
         originalFormat = mimeType?.substringAfter("image/"),
-        compressionFormat = "jpeg",
-        width = outputWidth,
-        height = outputHeight,
+        compressedFormat = "jpeg",
+        compressedWidth = outputWidth,
+        compressedHeight = outputHeight,
         originalWidth = width,
         originalHeight = height,
         compressionQuality = 82,
-        makeName = exif?.getAttribute("Make"),
-        modelName = exif?.getAttribute("Model"),
-        softwareName = exif?.getAttribute("Software"),
-        rawDateTime = exif?.getAttribute("DateTimeOriginal"),
+        deviceMake = exif?.getAttribute("Make"),
+        deviceModel = exif?.getAttribute("Model"),
+        software = exif?.getAttribute("Software"),
+        capturedAt = exif?.getAttribute("DateTimeOriginal"),
         latitude = latitude,
         longitude = longitude,
-        altitudeMeters = exif?.let {
-                val attribute = it.getExifAttribute("GPSAltitude")
-                val altitude = if (attribute != null) {
-                    try {
-                        attribute.getDoubleValue(it.byteOrder)
-                    } catch (e: NumberFormatException) {
-                        -1.0
-                    }
-                } else -1.0
-                val ref = it.getAttributeInt(-1, "GPSAltitudeRef")
-                // Altitude below zero is the fallback for a missing or unparsable value; ref 1
-                // means below sea level, so the sign flips. NaN is dropped by the takeIf below,
-                // giving null.
-                if (altitude >= 0 && ref >= 0) altitude * if (ref == 1) -1 else 1 else Double.NaN
-            }?.takeIf { !it.isNaN() },
-        orientation = exif?.getAttributeInt(1, "Orientation"),
-        orientationType = when {
+        altitudeMeters = exif?.getAltitude(Double.NaN)?.takeIf { !it.isNaN() },
+        orientationExif = exif?.getAttributeInt("Orientation", 1),
+        orientation = when {
             // Uses the output size, not the EXIF orientation, so a rotated camera image may be
             // classed by its stored layout.
             outputWidth > outputHeight -> "landscape"
             outputWidth < outputHeight -> "portrait"
             else -> "square"
         },
-        iso = exif?.getAttributeInt(-1, "PhotographicSensitivity")?.takeIf { it > 0 },
+        iso = exif?.getAttributeInt("PhotographicSensitivity", -1)?.takeIf { it > 0 },
         aperture = exif?.let { it.getAttribute("FNumber")?.let { v -> "f/$v" } },
-        shutterSpeed = exif?.getAttribute("ExposureTime"),
+        exposureTime = exif?.getAttribute("ExposureTime"),
         focalLength = exif?.getAttribute("FocalLength"),
         flashFired = exif?.let {
-            val flash = it.getAttributeInt(-1, "Flash")
+            val flash = it.getAttributeInt("Flash", -1)
             // Bit 0 of the EXIF Flash value says whether the flash fired; a missing tag gives null
             // rather than false.
             if (flash >= 0) (flash and 1) == 1 else null
         },
-        hasGpsMetadata = latitude != null && longitude != null,
-        hasExifMetadata = exif != null,
-        wasDownsampled = width != null && height != null && (width > 1920 || height > 1920),
+        hasGps = latitude != null && longitude != null,
+        hasExif = exif != null,
+        wasResized = width != null && height != null && (width > 1920 || height > 1920),
         wasCompressed = true,
-        wasConverted = true,
+        privacyMetadataRemovedFromFile = true,
     )
 
     return ImageImportResult(
@@ -259,19 +243,4 @@ suspend fun extractImageImport(
         height = outputHeight,
         metadata = metadata,
     )
-}
-
-suspend fun runExport(
-    coroutineScope: CoroutineScope,
-    handler: SuspendableHandler,
-    options: ExportOptions,
-    state: ComposeState,
-) {
-    val progressTask = ExportProgressTask(handler, options)
-
-    // UNDISPATCHED starts both bodies immediately in the caller's thread up to their first
-    // suspension, so progress tracking is running before the report work begins; runExport returns
-    // without waiting for either.
-    coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { progressTask.launch() }
-    coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { ReportCoroutine(handler, state).launch() }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.FileSystem
+import okio.FileSystem
+import unnamed.Attachment2 as Attachment
+import unnamed.MediaKind as AttachmentType
+import unnamed.PreparedAttachment as AttachmentResult
 import okio.Path.Companion.toPath
 
 /**
@@ -96,8 +99,8 @@ class AttachmentCompressionFlow(
 
                 // The original is hashed from its source uri and the output from the compressed
                 // path, so the metadata carries both fingerprints.
-                val originalHash = compressor.hasher.hash(attachment.uri)
-                val fileHash = compressor.hasher.hash(compressedPath)
+                val originalHash = compressor.config.hashFile(attachment.uri)
+                val fileHash = compressor.config.hashFile(compressedPath)
 
                 collector.emit(
                     ReportWorkerEvent.StageProgress(
@@ -109,27 +112,27 @@ class AttachmentCompressionFlow(
                 )
 
                 val metadata = probe.metadata.copy(
-                    fileName = compressedFileName,
-                    originalHash = originalHash,
-                    fileHash = fileHash,
+                    compressedFileName = compressedFileName,
+                    originalHashSha256 = originalHash,
+                    compressedHashSha256 = fileHash,
                 )
 
                 val prepared = PreparedMedia(
-                    type = attachment.type,
-                    uri = compressedPath,
-                    sizeBytes = probe.sizeBytes,
-                    fileName = compressedFileName,
-                    mimeType = probe.mimeType,
-                    fileHash = fileHash,
-                    durationMs = probe.durationMs,
-                    widthPx = probe.widthPx,
-                    heightPx = probe.heightPx,
-                    metadata = metadata,
+                    attachment.type,
+                    compressedPath,
+                    probe.sizeBytes,
+                    compressedFileName,
+                    probe.mimeType,
+                    fileHash,
+                    probe.durationMs,
+                    probe.widthPx,
+                    probe.heightPx,
+                    metadata,
                 )
 
                 val result = AttachmentResult(
-                    attachment = attachment,
-                    prepared = prepared,
+                    request = attachment,
+                    media = prepared,
                 )
 
                 // The reporter is called once per attachment, in list order, only after its checks

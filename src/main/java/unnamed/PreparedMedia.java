@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaza.report.core.media.MediaMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a compressed media file ready for use; duration and dimensions are nullable when

@@ -5,6 +5,14 @@ import android.media.MediaMetadataRetriever;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class VideoTranscoder2 {
 
@@ -20,11 +28,11 @@ public final class VideoTranscoder2 {
             Integer originalWidth,
             Integer originalHeight,
             TranscodeProfile profile,
-            VideoTranscodeTask continuation) {
+            Continuation continuation) {
 
-        Dispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-        Object obj = CoroutineLauncher.withContext(
-                MainDispatcher.instance,
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object obj = BuildersKt.withContext(
+                Dispatchers.getMain(),
                 new VideoTranscoder(
                         tier,
                         this,
@@ -62,7 +70,7 @@ public final class VideoTranscoder2 {
                 String rawDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 // The duration is parsed in base 10. Missing or non-numeric metadata gives null
                 // and is rejected.
-                Long duration = rawDuration != null ? HeaderUtils.parseLongOrNull(10, rawDuration) : null;
+                Long duration = rawDuration != null ? StringsKt.toLongOrNull(rawDuration, 10) : null;
                 if (duration == null) {
                     Log.e("VideoProcessor", "validate: REJECT — duration unreadable (raw=" + rawDuration + ")");
                     return false;
@@ -86,7 +94,7 @@ public final class VideoTranscoder2 {
                         // decode failure rather than by the general handler.
                         frame = retriever.getFrameAtTime(0L);
                     } catch (Throwable frameError) {
-                        frame = new ResultFailure(frameError);
+                        frame = ResultKt.createFailure(frameError);
                     }
                     Object orNull = Results.exceptionOrNull(frame) != null ? null : frame;
                     if (orNull == null) {

@@ -1,40 +1,20 @@
-package unnamed
-
+// Branches of AttachmentSyncRunner (src/main/java/unnamed/AttachmentSyncRunner.kt) that do not compile
+// yet: they work on Room connection, Compose snapshot, switch-scope, export and WorkManager internals
+// (R8 names) that no app job reaches. Lines unchanged.
+// imports:
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.room.RoomDatabase
 import androidx.work.impl.model.WorkSpec
-
-import com.dorlaza.report.core.database.entity.AttachmentEntity
-import com.dorlaza.report.core.media.MediaMetadata
-
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-
-/** One of several coroutine bodies, chosen by [variant], over up to three captured values. */
-class AttachmentSyncRunner private constructor(
-    private val variant: Byte,
-    private val first: Any?,
-    private val receiver: Any?,
-    private val second: Any?,
-    private val flag: Boolean,
-) : suspend (Any?) -> Any? {
-
+// constructor:
     /**
      * Always variant 8; first stays null and flag is kept only here, the other constructors pass
      * false.
      */
     constructor(target: ExportTarget, input: InputSource, flag: Boolean) : this(8, null, target, input, flag)
-
-    constructor(receiver: Any?, second: Any?, variant: Byte) : this(variant, null, receiver, second, false)
-
-    constructor(first: Any?, receiver: Any?, second: Any?, variant: Byte) :
-        this(variant, first, receiver, second, false)
-
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(value: Any?): Any? {
-        when (variant.toInt()) {
+// invoke:
             // Returns the connection result; every other branch returns Unit, except 8, which
             // returns its last launched Job.
             0 -> {
@@ -78,41 +58,6 @@ class AttachmentSyncRunner private constructor(
                 val function = second as suspend (ScopedSender) -> Any?
                 function(sender)
             }
-            6 -> {
-                val syncManager = second as SyncManager
-                val item = value as PreparedAttachment
-                val media = item.media
-                // The map is keyed by request key; a missing entry skips logging and the database
-                // update entirely.
-                val entity = (receiver as LinkedHashMap<*, *>)[item.request.key] as AttachmentEntity?
-                if (entity != null) {
-                    val metadata = media.metadata
-                    println(
-                        "[SyncManager.prep] prepared ${entity.attachmentId} type=${entity.type}" +
-                            " origSize=${entity.originalSizeBytes}B compSize=${media.sizeBytes}B" +
-                            " wasCompressed=${metadata.wasCompressed} path=${media.path}",
-                    )
-                    // Metadata is stored as JSON; a failed encoding stores null.
-                    val metadataJson = runCatching {
-                        // runCatching covers only the encoding, so a failed encode stores null
-                        // while markPrepared still runs.
-                        syncManager.json.encode(MediaMetadata.serializer(), metadata)
-                    }.getOrNull() as String?
-                    syncManager.repository.dao.markPrepared(
-                        entity.attachmentId,
-                        media.path,
-                        media.mimeType,
-                        media.checksum,
-                        media.sizeBytes,
-                        media.thumbnailPath,
-                        media.durationMs,
-                        media.width,
-                        media.height,
-                        metadata.originalHashSha256,
-                        metadataJson,
-                    )
-                }
-            }
             7 -> {
                 val target = first as ExportTarget
                 val input = receiver as InputSource
@@ -137,7 +82,3 @@ class AttachmentSyncRunner private constructor(
                 val flow = (first as SpecStateTracker).watch(spec)
                 flow.collect(ValueForwarder(second as SpecListener, spec, 15))
             }
-        }
-        return Unit
-    }
-}
