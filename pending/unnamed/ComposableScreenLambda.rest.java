@@ -10,19 +10,6 @@
     }
 
     /**
-     * Builds kind 5, CreateReportScreen. The parameter order differs from the field order: onBack
-     * goes to third and the callbacks go to first, and case 5 reads them back that way.
-     */
-    public ComposableScreenLambda(ClickAction onBack, Function1 second2, ReportCallbacks callbacks, int changedFlags, int defaultFlags) {
-        this.kind = 5;
-        this.third = onBack;
-        this.second = second2;
-        this.first = callbacks;
-        this.changedFlags = changedFlags;
-        this.defaultFlags = defaultFlags;
-    }
-
-    /**
      * Builds kind 4. menuSpec goes to third and content goes to second, which matches the
      * ContextMenuColumnBuilder argument order in case 4.
      */
@@ -109,17 +96,6 @@
                         (ContextMenuSpec) this.third,
                         (Function1) this.second,
                         (Composer) contentFn3,
-                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
-                        this.defaultFlags);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                ClickAction onBack = (ClickAction) this.third;
-                Function1 onNavigateToEditor = (Function1) this.second;
-                ReportCallbacks createSave = (ReportCallbacks) this.first;
-                Composer composer5 = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                CreateReportScreenKt.CreateReportScreen(onBack, onNavigateToEditor, createSave, composer5,
                         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                         this.defaultFlags);
                 return Unit.INSTANCE;

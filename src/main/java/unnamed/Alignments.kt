@@ -8,4 +8,5 @@ object Alignments {
     @JvmField val padHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val screenHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val rowVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
 }

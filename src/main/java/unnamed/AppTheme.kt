@@ -29,10 +29,24 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val error: Long = scheme.error.value.toLong()
     @JvmField val w: Long = error
     @JvmField val p: Long = scheme.surface.value.toLong()
+    // Invented role names of the create-report screen (NAMES §1.8).
+    @JvmField val card: Long = p
+    @JvmField val warning: Long = error
+    @JvmField val border: Long = scheme.onPrimary.value.toLong()
+    @JvmField val textPrimary: Long = onSurface
+    @JvmField val textSecondary: Long = onSurfaceVariant
+    @JvmField val iconTint: Long = onSurfaceVariant
+    @JvmField val noteColor: Long = onSurfaceVariant
 }
 
 class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val headlineSmall: TextStyle = typography.headlineSmall
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
     @JvmField val bodySmall: TextStyle = typography.bodySmall
+    @JvmField val titleMedium: TextStyle = typography.titleMedium
+    @JvmField val labelSmall: TextStyle = typography.labelSmall
+    @JvmField val headline: TextStyle = headlineSmall
+    @JvmField val body: TextStyle = bodyMedium
+    @JvmField val caption: TextStyle = bodySmall
+    @JvmField val noteStyle: TextStyle = bodySmall
 }

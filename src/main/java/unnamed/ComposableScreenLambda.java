@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,9 +36,33 @@ public final class ComposableScreenLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
+    /**
+     * Builds kind 5, CreateReportScreen. The parameter order differs from the field order: onBack
+     * goes to third and the callbacks go to first, and case 5 reads them back that way.
+     */
+    public ComposableScreenLambda(Function0 onBack, Function1 second2, ReportCreateViewModel callbacks, int changedFlags, int defaultFlags) {
+        this.kind = 5;
+        this.third = onBack;
+        this.second = second2;
+        this.first = callbacks;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
+            case 5: {
+                Function0 onBack = (Function0) this.third;
+                Function1 onNavigateToEditor = (Function1) this.second;
+                ReportCreateViewModel createSave = (ReportCreateViewModel) this.first;
+                Composer composer5 = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                CreateReportScreenKt.CreateReportScreen(onBack, onNavigateToEditor, createSave, composer5,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
+                        this.defaultFlags);
+                return Unit.INSTANCE;
+            }
             case 12: {
                 Function0 onChangeSuccess = (Function0) this.third;
                 Function0 onBackClick12 = (Function0) this.first;

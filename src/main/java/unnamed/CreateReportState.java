@@ -32,6 +32,7 @@ public final class CreateReportState {
     public final boolean isSaving;
     public final String error;
     public static final int stable = CubaPlace.$stable;
+    public static final int $stable = stable;
 
     public CreateReportState(String str, List list, ReportStep reportStep, String str2, List list2, DescriptionMode descriptionMode, String str3, String str4, Long l, CubaPlace cubaPlace, CubaPlace cubaPlace2, String str5, List list3, boolean z, boolean z2, boolean z3, String str6) {
         // Fails fast when reportStep is null.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
@@ -15,5 +17,10 @@ public final class NetworkConfigHolder {
 
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
+    }
+
+    /** The create-report step's re-record icon. */
+    public static ImageVector rerecordIcon() {
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
 }

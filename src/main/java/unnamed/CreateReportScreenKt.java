@@ -9,24 +9,59 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.dorlaza.report.feature.create.ActionLambda;
 
 import io.github.vinceglb.filekit.dialogs.FileKitMode;
 import io.github.vinceglb.filekit.dialogs.FileKitType;
 import io.github.vinceglb.filekit.dialogs.compose.FileKitComposeKt;
 import io.github.vinceglb.filekit.dialogs.compose.PickerResultLauncher;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CreateReportScreenKt {
     /**
      * Three sides use 16 and one side uses 24, in the order of the Padding constructor.
      */
-    public static final Padding defaultPadding = new Padding(16.0F, 16.0F, 16.0F, 24.0F);
+    public static final PaddingValues defaultPadding = ResponseBodyReader.paddingValues(16.0F, 16.0F, 16.0F, 24.0F);
 
-    private static final void CreateReportBottomBar(CreateReportState state, ClickAction onSubmit, ClickAction onNext,
+    private static final void CreateReportBottomBar(CreateReportState state, Function0 onSubmit, Function0 onNext,
             Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1965209894);
         int dirty;
@@ -54,8 +89,8 @@ public abstract class CreateReportScreenKt {
                 ComposerKt.traceEventStart(-1965209894, dirty, -1,
                         "com.dorlaza.report.feature.create.CreateReportBottomBar (CreateReportScreen.kt:241)");
             }
-            ModifierCompanion companion = Modifier.Companion;
-            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             companion.then(fillWidth);
             SurfaceKt.Surface_T9BRK9s(fillWidth, null, AppTheme.INSTANCE.getColorScheme(restartComposer, 6).card, 0L,
                     3.0F, 0.0F, null,
@@ -76,8 +111,8 @@ public abstract class CreateReportScreenKt {
         }
     }
 
-    private static final Unit CreateReportBottomBar$lambda$0(CreateReportState state, ClickAction onSubmit,
-            ClickAction onNext, Composer composer, int changed) {
+    private static final Unit CreateReportBottomBar$lambda$0(CreateReportState state, Function0 onSubmit,
+            Function0 onNext, Composer composer, int changed) {
         // Bits 0b11 of changed belong to the composer. A value of 2 means nothing this slot reads
         // has changed, so it may skip.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -85,11 +120,11 @@ public abstract class CreateReportScreenKt {
                 ComposerKt.traceEventStart(744321119, changed, -1,
                         "com.dorlaza.report.feature.create.CreateReportBottomBar.<anonymous> (CreateReportScreen.kt:247)");
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padded = PaddingModifiers.paddingHV(companion, 16.0F, 12.0F);
             Alignment.Companion.getClass();
-            HorizontalAlignment start = Alignments.start;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -100,7 +135,7 @@ public abstract class CreateReportScreenKt {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.constructor);
+                composer.createNode(IntHolder.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -114,7 +149,7 @@ public abstract class CreateReportScreenKt {
             // A null message still opens and closes an empty replace group. This keeps the group
             // structure the same in both branches, so toggling the message does not shift the
             // slots of the button below.
-            String message = state.message;
+            String message = state.error;
             boolean fallbackEnabled;
             if (message == null) {
                 composer.startReplaceGroup(-1056229399);
@@ -129,22 +164,22 @@ public abstract class CreateReportScreenKt {
                 // fallbackEnabled stays false on both paths, so the button is enabled only when
                 // the state is valid and no submit is running.
                 fallbackEnabled = false;
-                TextKt.Text_Nvy7gAk(message, bottomPadding, warningColor, null, 0L, null, null, null, 0L, null, null,
+                TextComposables.Text_Nvy7gAk(message, bottomPadding, warningColor, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, caption, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
             boolean isSummary;
             // Only the Summary step turns the button into a submit action; every earlier step
             // calls onNext.
-            if (state.step == ReportStep.Summary) {
+            if (state.currentStep == ReportStep.Summary) {
                 isSummary = true;
             } else {
                 isSummary = false;
             }
             // On the summary step the button submits, otherwise it advances to the next step.
             ButtonKt.Button(isSummary ? onSubmit : onNext, SizeModifiers.fillMaxWidth,
-                    state.isValid() && !state.submitting ? true : fallbackEnabled, null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(988669893, true,
+                    state.canAdvance() && !state.isSaving ? true : fallbackEnabled, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(988669893, true,
                     new SubmitLabelLambda(state, isSummary, (byte) 1), composer, 54),
                     composer, 805306416, 504);
             composer.endNode();
@@ -169,55 +204,30 @@ public abstract class CreateReportScreenKt {
             }
             // While a submit is running, the spinner replaces the label on every step, including
             // Summary, so the submit text and icon disappear until submitting clears.
-            if (state.submitting) {
+            if (state.isSaving) {
                 composer.startReplaceGroup(-1420864349);
                 ProgressIndicators.CircularProgressIndicator_4lLiAd8(SizeModifiers.size(Modifier.Companion, 20.0F),
                         AppTheme.INSTANCE.getColorScheme(composer, 6).border, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else if (isSummary) {
                 composer.startReplaceGroup(-1420614799);
-                IconKt.Icon_ww6aTOc_3(AppIcons.check(), null, null, 0L, composer, 48, 12);
+                IconComposables.Icon_ww6aTOc_3(AppIcons.check(), null, null, 0L, composer, 48, 12);
                 SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0F), composer, 6);
-                TextKt.Text_Nvy7gAk("Confirmar y enviar", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextComposables.Text_Nvy7gAk("Confirmar y enviar", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 262142);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1420380346);
-                TextKt.Text_Nvy7gAk("Siguiente", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposables.Text_Nvy7gAk("Siguiente", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 6, 0, 262142);
                 SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0F), composer, 6);
                 // The forward arrow icon is built on first use and cached.
                 ImageVector arrowIcon = IconCache.arrowForward;
                 if (arrowIcon == null) {
-                    // The viewport and default size are both 24 by 24, so the path coordinates
-                    // below are in dp at 1:1 scale.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F,
-                            24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType = VectorKt.defaultFillType;
-                    Color.Companion.getClass();
-                    long black = Color.black;
-                    SolidColor fill = new SolidColor(black);
-                    StrokeCap.Companion.getClass();
-                    StrokeJoin.Companion.getClass();
-                    PathBuilder path = new PathBuilder((byte) 1);
-                    // The path is one closed outline: the arrow head tip at (20,12), the shaft
-                    // from x=4 to x=16.17 with a height of 2 (y 11 to 13), and diagonals back to
-                    // (12,4) and (12,20).
-                    path.moveTo(12.0F, 4.0F);
-                    path.lineToRelative(-1.41F, 1.41F);
-                    path.lineTo(16.17F, 11.0F);
-                    path.horizontalLineTo(4.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.horizontalLineToRelative(12.17F);
-                    path.lineToRelative(-5.58F, 5.59F);
-                    path.lineTo(12.0F, 20.0F);
-                    path.lineToRelative(8.0F, -8.0F);
-                    path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                    arrowIcon = builder.build();
+                    arrowIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
                     IconCache.arrowForward = arrowIcon;
                 }
-                IconKt.Icon_ww6aTOc_3(arrowIcon, null, null, 0L, composer, 48, 12);
+                IconComposables.Icon_ww6aTOc_3(arrowIcon, null, null, 0L, composer, 48, 12);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -234,7 +244,7 @@ public abstract class CreateReportScreenKt {
      * ReportCreateViewModel is obtained from the current ViewModelStoreOwner, built by the
      * remembered initializer.
      */
-    public static final void CreateReportScreen(ClickAction onBack, Function1 onOpenReport,
+    public static final void CreateReportScreen(Function0 onBack, Function1 onOpenReport,
             ReportCreateViewModel viewModel, Composer composer, int changed, int defaults) {
         ReportCreateViewModel resolvedViewModel = viewModel;
         onBack.getClass();
@@ -273,7 +283,7 @@ public abstract class CreateReportScreenKt {
                 // The initializer lambda is remembered so that the same factory input is handed to
                 // the view model lookup on every composition.
                 Object initializerValue = restartComposer.rememberedValue();
-                if (initializerValue == Composer.Companion_2.getEmpty()) {
+                if (initializerValue == Composer.Companion.getEmpty()) {
                     initializerValue = new StepLambda((byte) 6);
                     restartComposer.updateRememberedValue(initializerValue);
                 }
@@ -282,14 +292,13 @@ public abstract class CreateReportScreenKt {
                 // Without an owner there is nowhere to store the view model, so the failure is
                 // reported and composition of this screen stops at once.
                 if (owner == null) {
-                    ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                KClassReference modelClass = KClasses.of(ReportCreateViewModel.class);
-                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder((byte) 0);
-                factoryBuilder.addInitializer(KClasses.of(ReportCreateViewModel.class), initializer);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(ReportCreateViewModel.class);
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ReportCreateViewModel.class), initializer);
                 resolvedViewModel = (ReportCreateViewModel) ViewModelKt.viewModel(modelClass, owner, null,
-                        factoryBuilder.build(), ViewModelExtras.defaultExtras(owner), restartComposer, 0, 0);
+                        factoryBuilder.build(), owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, restartComposer, 0, 0);
                 dirty &= ~0x380;
             } else {
                 resolvedViewModel = viewModel;
@@ -301,9 +310,9 @@ public abstract class CreateReportScreenKt {
             }
             // uiState is read through State in the slot lambdas below, not here, so a state change
             // recomposes only the slots that read it.
-            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, restartComposer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.getUiState(), null, restartComposer, 0, 1);
             Object snackbarValue = restartComposer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (snackbarValue == companion.getEmpty()) {
                 snackbarValue = new SnackbarHostState();
                 restartComposer.updateRememberedValue(snackbarValue);
@@ -317,7 +326,7 @@ public abstract class CreateReportScreenKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The picker accepts any file type, and Multiple(10) caps one selection at ten files.
-            FileKitType.File file = new FileKitType.File(null, 1, null);
+            FileKitType.File file = new FileKitType.File((java.util.Set) null);
             FileKitMode.Multiple multiple = new FileKitMode.Multiple(Integer.valueOf(10));
             // dirty & 0x380 ^ 0x180 isolates the viewModel slot. A result above 256 means its
             // change state is unknown, so changedInstance decides; (dirty & 0x180) == 256 means it
@@ -344,7 +353,7 @@ public abstract class CreateReportScreenKt {
                 onMicResult = new LauncherCallback(resolvedViewModel, (byte) 1);
                 restartComposer.updateRememberedValue(onMicResult);
             }
-            ClickAction requestMicPermission = PermissionsKt.rememberMicPermissionRequest((Function1) onMicResult,
+            Function0 requestMicPermission = PermissionsKt.rememberMicPermissionRequest((Function1) onMicResult,
                     restartComposer, 0);
             // (dirty & 0x70) == 32 means onOpenReport is known to have changed, so the effect body
             // is rebuilt for a new navigation callback as well as for a new view model.
@@ -370,11 +379,11 @@ public abstract class CreateReportScreenKt {
                 backValue = new BackActionLambda(resolvedViewModel, onBack, (byte) 18);
                 restartComposer.updateRememberedValue(backValue);
             }
-            ClickAction navigateBack = (ClickAction) backValue;
+            Function0 navigateBack = (Function0) backValue;
             // The first lambda goes to the top bar and gets both navigateBack and the raw onBack,
             // which the top bar uses as its close action. The second lambda fills the bottom bar
             // slot.
-            ScaffoldKt.Scaffold_TvnljyQ(null,
+            c15.Scaffold_TvnljyQ(null,
                     ComposableLambdaKt.rememberComposableLambda(249495734, true,
                     new ThreeArgLambda(navigateBack, onBack, uiState, (byte) 4), restartComposer, 54),
                     ComposableLambdaKt.rememberComposableLambda(972786167, true,
@@ -401,7 +410,7 @@ public abstract class CreateReportScreenKt {
     }
 
     private static final Unit CreateReportScreen$lambda$10(State uiState, ReportCreateViewModel viewModel,
-            ClickAction requestMicPermission, PickerResultLauncher launcher, PaddingValues innerPadding,
+            Function0 requestMicPermission, PickerResultLauncher launcher, PaddingValues innerPadding,
             Composer composer, int changed) {
         innerPadding.getClass();
         // innerPadding is compared by equality, so new padding from the scaffold re-runs the
@@ -414,12 +423,12 @@ public abstract class CreateReportScreenKt {
                 ComposerKt.traceEventStart(-1646503103, changed, -1,
                         "com.dorlaza.report.feature.create.CreateReportScreen.<anonymous> (CreateReportScreen.kt:130)");
             }
-            ModifierCompanion companion = Modifier.Companion;
-            FillModifier fillSize = SizeModifiers.fillMaxSize;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillSize = SizeModifiers.fillMaxSize;
             companion.getClass();
             Modifier padded = PaddingModifiers.padding(fillSize, innerPadding);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -430,7 +439,7 @@ public abstract class CreateReportScreenKt {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.constructor);
+                composer.createNode(IntHolder.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -443,18 +452,18 @@ public abstract class CreateReportScreenKt {
             Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeCompanion.setModifier);
             // Reading uiState.getValue here subscribes this content slot to state changes.
             // AnimatedContent then animates only when the step itself differs.
-            ReportStep step = ((CreateReportState) uiState.getValue()).step;
+            ReportStep step = ((CreateReportState) uiState.getValue()).currentStep;
             Object transition = composer.rememberedValue();
             // The transition spec is remembered once with no keys, so every step change uses the
             // same animation.
-            if (transition == Composer.Companion_2.getEmpty()) {
+            if (transition == Composer.Companion.getEmpty()) {
                 transition = new StepLambda((byte) 7);
                 composer.updateRememberedValue(transition);
             }
             // The label names this transition in tooling; changing it has no effect at runtime.
             AnimatedContentKt.AnimatedContent(step, null, (Function1) transition, null, "create-report-step", null,
-                    ComposableLambdaKt.rememberComposableLambda(1577118982, true,
-                    (QuadFunction) (scope, targetStep, stepComposer, stepChanged) -> invokeStepContent(viewModel,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1577118982, true,
+                    (Function4) (scope, targetStep, stepComposer, stepChanged) -> invokeStepContent(viewModel,
                     requestMicPermission, launcher, uiState, (AnimatedContentScope) scope, (ReportStep) targetStep,
                     (Composer) stepComposer, ((Integer) stepChanged).intValue()), composer, 54), composer, 1597824,
                     42);
@@ -469,7 +478,7 @@ public abstract class CreateReportScreenKt {
     }
 
     private static final Unit CreateReportScreen$lambda$10$0$1(ReportCreateViewModel viewModel,
-            ClickAction requestMicPermission, PickerResultLauncher launcher, State uiState,
+            Function0 requestMicPermission, PickerResultLauncher launcher, State uiState,
             AnimatedContentScope scope, ReportStep step, Composer composer, int changed) {
         scope.getClass();
         step.getClass();
@@ -512,11 +521,11 @@ public abstract class CreateReportScreenKt {
                                 // picker is never called through a stale launcher.
                                 boolean changedInstance = composer.changedInstance(launcher);
                                 Object pickFiles = composer.rememberedValue();
-                                if (changedInstance || pickFiles == Composer.Companion_2.getEmpty()) {
+                                if (changedInstance || pickFiles == Composer.Companion.getEmpty()) {
                                     pickFiles = new AttachmentsCallback(launcher, (byte) 0);
                                     composer.updateRememberedValue(pickFiles);
                                 }
-                                CreateReportStepsKt.StepAttachments(value, viewModel, (ClickAction) pickFiles,
+                                CreateReportStepsKt.StepAttachments(value, viewModel, (Function0) pickFiles,
                                         composer, CreateReportState.$stable | 0x40);
                                 composer.endReplaceGroup();
                             }
@@ -558,7 +567,7 @@ public abstract class CreateReportScreenKt {
      * onClose is the screen's original onBack, while onNavigateBack is the view-model-aware back
      * action built in the screen.
      */
-    private static final Unit CreateReportScreen$lambda$7(ClickAction onNavigateBack, ClickAction onClose,
+    private static final Unit CreateReportScreen$lambda$7(Function0 onNavigateBack, Function0 onClose,
             State uiState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -588,20 +597,20 @@ public abstract class CreateReportScreenKt {
             // its own slot in order.
             boolean changedInstance = composer.changedInstance(viewModel);
             Object submitValue = composer.rememberedValue();
-            if (changedInstance || submitValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || submitValue == Composer.Companion.getEmpty()) {
                 // Tag 0 is the submit action and tag 1 the next action; they are passed to the
                 // bottom bar in that order.
                 submitValue = new BottomBarCallback(viewModel, (byte) 0);
                 composer.updateRememberedValue(submitValue);
             }
-            ClickAction onSubmit = (ClickAction) submitValue;
+            Function0 onSubmit = (Function0) submitValue;
             boolean changedInstanceNext = composer.changedInstance(viewModel);
             Object nextValue = composer.rememberedValue();
-            if (changedInstanceNext || nextValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstanceNext || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new BottomBarCallback(viewModel, (byte) 1);
                 composer.updateRememberedValue(nextValue);
             }
-            CreateReportBottomBar(value, onSubmit, (ClickAction) nextValue, composer, CreateReportState.$stable);
+            CreateReportBottomBar(value, onSubmit, (Function0) nextValue, composer, CreateReportState.$stable);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -618,7 +627,7 @@ public abstract class CreateReportScreenKt {
                 ComposerKt.traceEventStart(1696076600, changed, -1,
                         "com.dorlaza.report.feature.create.CreateReportScreen.<anonymous> (CreateReportScreen.kt:128)");
             }
-            SnackbarHosts.SnackbarHost(snackbarHostState, null, null, composer, 6, 6);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composer, 6, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -632,8 +641,8 @@ public abstract class CreateReportScreenKt {
      * The top bar shows the step title and "Paso n de m" above a linear progress bar, with back
      * navigation and a close action.
      */
-    private static final void CreateReportTopBar(CreateReportState state, ClickAction onNavigateBack,
-            ClickAction onClose, Composer composer, int changed) {
+    private static final void CreateReportTopBar(CreateReportState state, Function0 onNavigateBack,
+            Function0 onClose, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-787336696);
         int dirty;
         if ((changed & 6) == 0) {
@@ -656,11 +665,11 @@ public abstract class CreateReportScreenKt {
             // stepNumber is 1-based. Example: with six steps in ReportStep.ALL, the Description
             // step (ordinal 3) shows "Paso 4 de 6".
             int stepCount = ReportStep.ALL.size();
-            int stepNumber = state.step.ordinal() + 1;
-            ModifierCompanion companion = Modifier.Companion;
+            int stepNumber = state.currentStep.ordinal() + 1;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
-            HorizontalAlignment start = Alignments.start;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, restartComposer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
@@ -671,7 +680,7 @@ public abstract class CreateReportScreenKt {
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.createNode(LayoutNode.constructor);
+                restartComposer.createNode(IntHolder.nodeFactory);
             } else {
                 restartComposer.useNode();
             }
@@ -682,26 +691,26 @@ public abstract class CreateReportScreenKt {
             Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
             Updater.reconcile_impl(nodeComposer, ComposeUiNodeCompanion.reconcileAction);
             Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeCompanion.setModifier);
-            TopAppBarKt.TopAppBar_gNPyAyM(ComposableLambdaKt.rememberComposableLambda(-2131962054, true,
+            mk.TopAppBar_gNPyAyM(ComposableLambdaKt.rememberComposableLambda(-2131962054, true,
                     new TitleProgressLambda((byte) 1, stepNumber, stepCount, state), restartComposer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1290594680, true,
                     new NavigationLambda(onNavigateBack, (byte) 0), restartComposer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1125313553, true,
                     new ActionLambda(onClose, (byte) 0), restartComposer, 54),
                     0.0F, null,
-                    TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(
+                    f56.a.topAppBarColors_5tl4gsc(
                     AppTheme.INSTANCE.getColorScheme(restartComposer, 6).card, 0L, 0L, 0L, 0L, 0L, restartComposer,
                     1572864, 62), null, null, restartComposer, 3462, 434);
             // The progress callback is rebuilt only when the step number or the count changes, not
             // on every state change.
             boolean progressChanged = restartComposer.changed(stepNumber) | restartComposer.changed(stepCount);
             Object progressValue = restartComposer.rememberedValue();
-            if (progressChanged || progressValue == Composer.Companion_2.getEmpty()) {
+            if (progressChanged || progressValue == Composer.Companion.getEmpty()) {
                 progressValue = new ProgressCallback(stepNumber, stepCount, (byte) 0);
                 restartComposer.updateRememberedValue(progressValue);
             }
             // The progress bar is fixed at 3 dp high across the full width.
-            ProgressIndicators.LinearProgressIndicator_GJbTh5U((ClickAction) progressValue,
+            ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) progressValue,
                     SizeModifiers.height(SizeModifiers.fillMaxWidth, 3.0F), 0L, 0L, 0, 0.0F, null, restartComposer, 48,
                     124);
             restartComposer.endNode();
@@ -724,10 +733,10 @@ public abstract class CreateReportScreenKt {
                 ComposerKt.traceEventStart(-2131962054, changed, -1,
                         "com.dorlaza.report.feature.create.CreateReportTopBar.<anonymous>.<anonymous> (CreateReportScreen.kt:189)");
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
-            HorizontalAlignment start = Alignments.start;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -738,7 +747,7 @@ public abstract class CreateReportScreenKt {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.constructor);
+                composer.createNode(IntHolder.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -749,7 +758,7 @@ public abstract class CreateReportScreenKt {
             Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
             Updater.reconcile_impl(nodeComposer, ComposeUiNodeCompanion.reconcileAction);
             Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeCompanion.setModifier);
-            int ordinal = state.step.ordinal();
+            int ordinal = state.currentStep.ordinal();
             String labelText;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -781,12 +790,12 @@ public abstract class CreateReportScreenKt {
             AppTheme theme = AppTheme.INSTANCE;
             TextStyle titleMedium = theme.getTypography(composer, 6).titleMedium;
             FontWeight.Companion.getClass();
-            TextKt.Text_Nvy7gAk(labelText, null, 0L, null, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0,
+            TextComposables.Text_Nvy7gAk(labelText, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleMedium, composer, 1572864, 0, 131006);
             // format places stepNumber after "Paso " and stepCount after " de ".
             String progressText = StringTemplates.format("Paso ", " de ", stepNumber, stepCount);
             TextStyle labelSmall = theme.getTypography(composer, 6).labelSmall;
-            TextKt.Text_Nvy7gAk(progressText, null, theme.getColorScheme(composer, 6).textSecondary, null, 0L, null,
+            TextComposables.Text_Nvy7gAk(progressText, null, theme.getColorScheme(composer, 6).textSecondary, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -798,7 +807,7 @@ public abstract class CreateReportScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CreateReportTopBar$lambda$0$1(ClickAction onNavigateBack, Composer composer,
+    private static final Unit CreateReportTopBar$lambda$0$1(Function0 onNavigateBack, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -816,7 +825,7 @@ public abstract class CreateReportScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CreateReportTopBar$lambda$0$2(ClickAction onClose, RowScope rowScope, Composer composer,
+    private static final Unit CreateReportTopBar$lambda$0$2(Function0 onClose, RowScope rowScope, Composer composer,
             int changed) {
         rowScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -886,8 +895,8 @@ public abstract class CreateReportScreenKt {
                         "com.dorlaza.report.feature.create.StepHeader (CreateReportScreen.kt:315)");
             }
             Alignment.Companion.getClass();
-            HorizontalAlignment start = Alignments.start;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, restartComposer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, resolvedModifier);
@@ -898,7 +907,7 @@ public abstract class CreateReportScreenKt {
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.createNode(LayoutNode.constructor);
+                restartComposer.createNode(IntHolder.nodeFactory);
             } else {
                 restartComposer.useNode();
             }
@@ -912,10 +921,10 @@ public abstract class CreateReportScreenKt {
             AppTheme theme = AppTheme.INSTANCE;
             TextStyle headline = theme.getTypography(restartComposer, 6).headline;
             FontWeight.Companion.getClass();
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = TextWeight.bold;
             // dirty & 0xe passes the title's change bits straight to Text, letting it skip when
             // the title is unchanged.
-            TextKt.Text_Nvy7gAk(title, null, theme.getColorScheme(restartComposer, 6).textPrimary, null, 0L, null,
+            TextComposables.Text_Nvy7gAk(title, null, theme.getColorScheme(restartComposer, 6).textPrimary, null, 0L, null,
                     bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, restartComposer,
                     dirty & 0xe | 0x180000, 0, 131002);
             // A null subtitle leaves out both the 4 dp spacer and the second line, inside its own
@@ -924,7 +933,7 @@ public abstract class CreateReportScreenKt {
                 restartComposer.startReplaceGroup(335138989);
                 SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0F), restartComposer, 6);
                 TextStyle body = theme.getTypography(restartComposer, 6).body;
-                TextKt.Text_Nvy7gAk(resolvedSubtitle, null, theme.getColorScheme(restartComposer, 6).textSecondary,
+                TextComposables.Text_Nvy7gAk(resolvedSubtitle, null, theme.getColorScheme(restartComposer, 6).textSecondary,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, restartComposer,
                         dirty >> 3 & 0xe, 0, 131066);
                 restartComposer.endReplaceGroup();
@@ -948,11 +957,11 @@ public abstract class CreateReportScreenKt {
         }
     }
 
-    public static Unit invokeTopBarAction(ClickAction onClose, RowScope rowScope, Composer composer, int changed) {
+    public static Unit invokeTopBarAction(Function0 onClose, RowScope rowScope, Composer composer, int changed) {
         return CreateReportTopBar$lambda$0$2(onClose, rowScope, composer, changed);
     }
 
-    public static Unit invokeStepContent(ReportCreateViewModel viewModel, ClickAction requestMicPermission,
+    public static Unit invokeStepContent(ReportCreateViewModel viewModel, Function0 requestMicPermission,
             PickerResultLauncher launcher, State uiState, AnimatedContentScope scope, ReportStep step,
             Composer composer, int changed) {
         return CreateReportScreen$lambda$10$0$1(viewModel, requestMicPermission, launcher, uiState, scope, step,
@@ -969,7 +978,7 @@ public abstract class CreateReportScreenKt {
     }
 
     public static Unit invokeScaffoldContent(State uiState, ReportCreateViewModel viewModel,
-            ClickAction requestMicPermission, PickerResultLauncher launcher, PaddingValues innerPadding,
+            Function0 requestMicPermission, PickerResultLauncher launcher, PaddingValues innerPadding,
             Composer composer, int changed) {
         return CreateReportScreen$lambda$10(uiState, viewModel, requestMicPermission, launcher, innerPadding, composer,
                 changed);
@@ -980,16 +989,16 @@ public abstract class CreateReportScreenKt {
         return CreateReportTopBar$lambda$0$0(state, stepNumber, stepCount, composer, changed);
     }
 
-    public static Unit invokeTopBarNavigation(ClickAction onNavigateBack, Composer composer, int changed) {
+    public static Unit invokeTopBarNavigation(Function0 onNavigateBack, Composer composer, int changed) {
         return CreateReportTopBar$lambda$0$1(onNavigateBack, composer, changed);
     }
 
-    public static Unit invokeBottomBarContent(CreateReportState state, ClickAction onSubmit, ClickAction onNext,
+    public static Unit invokeBottomBarContent(CreateReportState state, Function0 onSubmit, Function0 onNext,
             Composer composer, int changed) {
         return CreateReportBottomBar$lambda$0(state, onSubmit, onNext, composer, changed);
     }
 
-    public static Unit invokeTopBarSlot(ClickAction onNavigateBack, ClickAction onClose, State uiState,
+    public static Unit invokeTopBarSlot(Function0 onNavigateBack, Function0 onClose, State uiState,
             Composer composer, int changed) {
         return CreateReportScreen$lambda$7(onNavigateBack, onClose, uiState, composer, changed);
     }
@@ -999,14 +1008,14 @@ public abstract class CreateReportScreenKt {
         return CreateReportBottomBar$lambda$0$0$1(state, isSummary, rowScope, composer, changed);
     }
 
-    public static final void recomposeBottomBar(CreateReportState state, ClickAction onSubmit, ClickAction onNext,
+    public static final void recomposeBottomBar(CreateReportState state, Function0 onSubmit, Function0 onNext,
             Composer composer, int changed) {
         // OR-ing in 1 sets the force bit, so a restarted bottom bar re-runs even when no parameter
         // changed.
         CreateReportBottomBar(state, onSubmit, onNext, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
-    public static final void recomposeTopBar(CreateReportState state, ClickAction onNavigateBack, ClickAction onClose,
+    public static final void recomposeTopBar(CreateReportState state, Function0 onNavigateBack, Function0 onClose,
             Composer composer, int changed) {
         CreateReportTopBar(state, onNavigateBack, onClose, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));

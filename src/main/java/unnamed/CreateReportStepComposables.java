@@ -4,9 +4,19 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
 
 public abstract class CreateReportStepComposables {
     /**
@@ -41,55 +51,55 @@ public abstract class CreateReportStepComposables {
      * The public render methods only forward to the private bodies. Callers outside the class use
      * them to reach a body without going through the lambda field.
      */
-    public static UnitResult renderEmptyContent(Composer composer, int i) {
+    public static Unit renderEmptyContent(Composer composer, int i) {
         return lambda_1357545977$lambda$0(composer, i);
     }
 
-    public static UnitResult renderDescriptionPlaceholder(Composer composer, int i) {
+    public static Unit renderDescriptionPlaceholder(Composer composer, int i) {
         return lambda__883852932$lambda$0(composer, i);
     }
 
-    public static UnitResult renderDateCancelText(ButtonRowScope scope, Composer composer, int i) {
+    public static Unit renderDateCancelText(RowScope scope, Composer composer, int i) {
         return lambda__856542992$lambda$0(scope, composer, i);
     }
 
-    public static UnitResult renderEventTimeTitle(Composer composer, int i) {
+    public static Unit renderEventTimeTitle(Composer composer, int i) {
         return lambda_2027479638$lambda$0(composer, i);
     }
 
-    public static UnitResult renderDateConfirmText(ButtonRowScope scope, Composer composer, int i) {
+    public static Unit renderDateConfirmText(RowScope scope, Composer composer, int i) {
         return lambda__1426814798$lambda$0(scope, composer, i);
     }
 
-    public static UnitResult renderTimeCancelText(ButtonRowScope scope, Composer composer, int i) {
+    public static Unit renderTimeCancelText(RowScope scope, Composer composer, int i) {
         return lambda_112704657$lambda$0(scope, composer, i);
     }
 
-    public static UnitResult renderRerecordButtonContent(ButtonRowScope scope, Composer composer, int i) {
+    public static Unit renderRerecordButtonContent(RowScope scope, Composer composer, int i) {
         return lambda_432202707$lambda$0(scope, composer, i);
     }
 
-    public static UnitResult renderAlreadySentNotice(Composer composer, int i) {
+    public static Unit renderAlreadySentNotice(Composer composer, int i) {
         return lambda_95833036$lambda$0(composer, i);
     }
 
-    public static UnitResult renderTimeConfirmText(ButtonRowScope scope, Composer composer, int i) {
+    public static Unit renderTimeConfirmText(RowScope scope, Composer composer, int i) {
         return lambda__554677233$lambda$0(scope, composer, i);
     }
 
-    public static UnitResult renderYesterdayLabel(Composer composer, int i) {
+    public static Unit renderYesterdayLabel(Composer composer, int i) {
         return lambda__1057888905$lambda$0(composer, i);
     }
 
-    public static UnitResult renderReviewStepHeader(StepContentScope scope, Composer composer, int i) {
+    public static Unit renderReviewStepHeader(LazyItemScope scope, Composer composer, int i) {
         return lambda_1042667336$lambda$0(scope, composer, i);
     }
 
-    public static UnitResult renderStepBody(StepContentScope scope, Composer composer, int i) {
+    public static Unit renderStepBody(LazyItemScope scope, Composer composer, int i) {
         return lambda_1523522127$lambda$0(scope, composer, i);
     }
 
-    private static final UnitResult lambda_1042667336$lambda$0(StepContentScope scope, Composer composer, int i) {
+    private static final Unit lambda_1042667336$lambda$0(LazyItemScope scope, Composer composer, int i) {
         // Lambdas that receive a scope test the 0x11 bits of the change flags. When those bits
         // equal 16, the caller reports that nothing changed, and the group is skipped with
         // skipToGroupEnd. The low bit is also passed to shouldExecute, and the composer uses it in
@@ -102,18 +112,18 @@ public abstract class CreateReportStepComposables {
             }
             // The header takes a title and a subtitle. The 8 dp spacer after it separates the
             // header from the step content that follows.
-            StepHeaderKt.StepHeader("Revis\u00e1 tu reporte", "Toc\u00e1 el l\u00e1piz para editar cualquier secci\u00f3n.", null, composer, 54, 4);
-            SpacerComposables.Spacer(SizeModifiers.height(UiModifier.Companion, 8.0f), composer, 6);
+            CreateReportScreenKt.StepHeader("Revis\u00e1 tu reporte", "Toc\u00e1 el l\u00e1piz para editar cualquier secci\u00f3n.", null, composer, 54, 4);
+            SpacerComposables.Spacer(SizeModifiers.height(Modifier.Companion, 8.0f), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda_112704657$lambda$0(ButtonRowScope scope, Composer composer, int i) {
+    private static final Unit lambda_112704657$lambda$0(RowScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(112704657, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$112704657.<anonymous> (CreateReportSteps.kt:324)");
@@ -125,26 +135,26 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda_1288701066$lambda$0(StepContentScope scope, Composer composer, int i) {
+    private static final Unit lambda_1288701066$lambda$0(LazyItemScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1288701066, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$1288701066.<anonymous> (CreateReportSteps.kt:110)");
             }
-            StepHeaderKt.StepHeader("\u00bfQu\u00e9 quieres reportar?", "Eleg\u00ed la categor\u00eda que mejor describe lo que pas\u00f3.", null, composer, 54, 4);
-            SpacerComposables.Spacer(SizeModifiers.height(UiModifier.Companion, 8.0f), composer, 6);
+            CreateReportScreenKt.StepHeader("\u00bfQu\u00e9 quieres reportar?", "Eleg\u00ed la categor\u00eda que mejor describe lo que pas\u00f3.", null, composer, 54, 4);
+            SpacerComposables.Spacer(SizeModifiers.height(Modifier.Companion, 8.0f), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda_1357545977$lambda$0(Composer composer, int i) {
+    private static final Unit lambda_1357545977$lambda$0(Composer composer, int i) {
         // Lambdas without a scope test only the low two bits. A value of 2 means nothing changed,
         // and the body is skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -157,27 +167,27 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda_1523522127$lambda$0(StepContentScope scope, Composer composer, int i) {
+    private static final Unit lambda_1523522127$lambda$0(LazyItemScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1523522127, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$1523522127.<anonymous> (CreateReportSteps.kt:125)");
             }
-            // The step body is delegated to CreateReportStepsKt.StepBody. The StepContentScope
+            // The step body is delegated to CreateReportStepsKt.StepBody. The LazyItemScope
             // parameter is accepted here but not passed on.
-            CreateReportStepsKt.StepBody(composer);
+            CreateReportStepsKt.StepBody(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda_2027479638$lambda$0(Composer composer, int i) {
+    private static final Unit lambda_2027479638$lambda$0(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2027479638, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$2027479638.<anonymous> (CreateReportSteps.kt:308)");
@@ -189,10 +199,10 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda_227246976$lambda$0(Composer composer, int i) {
+    private static final Unit lambda_227246976$lambda$0(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(227246976, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$227246976.<anonymous> (CreateReportSteps.kt:953)");
@@ -200,17 +210,17 @@ public abstract class CreateReportStepComposables {
             // The delete icon carries the content description "Eliminar", which is what
             // accessibility services read out. An empty description would leave the button
             // unlabelled.
-            IconComposables.Icon_ww6aTOc_3(Objects2.deleteIcon(), "Eliminar", null, 0L, composer, 48, 12);
+            IconComposables.Icon_ww6aTOc_3(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Eliminar", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda_432202707$lambda$0(ButtonRowScope scope, Composer composer, int i) {
+    private static final Unit lambda_432202707$lambda$0(RowScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(432202707, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$432202707.<anonymous> (CreateReportSteps.kt:471)");
@@ -219,7 +229,7 @@ public abstract class CreateReportStepComposables {
             // as the button's label.
             IconComposables.Icon_ww6aTOc_3(NetworkConfigHolder.rerecordIcon(), null, null, 0L, composer, 48, 12);
             // The 8 dp width spacer keeps the icon and the label apart inside the button row.
-            SpacerComposables.Spacer(SizeModifiers.width(UiModifier.Companion, 8.0f), composer, 6);
+            SpacerComposables.Spacer(SizeModifiers.width(Modifier.Companion, 8.0f), composer, 6);
             TextComposables.Text_Nvy7gAk("Volver a grabar", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -227,10 +237,10 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda_95833036$lambda$0(Composer composer, int i) {
+    private static final Unit lambda_95833036$lambda$0(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(95833036, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$95833036.<anonymous> (CreateReportSteps.kt:962)");
@@ -238,21 +248,21 @@ public abstract class CreateReportStepComposables {
             AppTheme theme = AppTheme.INSTANCE;
             // The typography and colour are read from the app theme during composition, so a
             // change in the theme recomposes this notice.
-            TextStyleSpec style = theme.getTypography(composer, 6).noteStyle;
+            TextStyle style = theme.getTypography(composer, 6).noteStyle;
             long color = theme.getColorScheme(composer, 6).noteColor;
             // The notice is padded 8 dp horizontally and 4 dp vertically, and it uses the theme's
             // note style and note colour instead of the defaults.
-            TextComposables.Text_Nvy7gAk("Este archivo ya fue enviado en otro reporte", ResponseBodyReader.paddingSymmetric(UiModifier.Companion, 8.0f, 4.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
+            TextComposables.Text_Nvy7gAk("Este archivo ya fue enviado en otro reporte", ResponseBodyReader.padding(Modifier.Companion, 8.0f, 4.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda__1057888905$lambda$0(Composer composer, int i) {
+    private static final Unit lambda__1057888905$lambda$0(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1057888905, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$-1057888905.<anonymous> (CreateReportSteps.kt:239)");
@@ -264,10 +274,10 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda__1175525674$lambda$0(Composer composer, int i) {
+    private static final Unit lambda__1175525674$lambda$0(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1175525674, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$-1175525674.<anonymous> (CreateReportSteps.kt:244)");
@@ -279,10 +289,10 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda__1426814798$lambda$0(ButtonRowScope scope, Composer composer, int i) {
+    private static final Unit lambda__1426814798$lambda$0(RowScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1426814798, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$-1426814798.<anonymous> (CreateReportSteps.kt:290)");
@@ -296,25 +306,25 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda__1479013282$lambda$0(Composer composer, int i) {
+    private static final Unit lambda__1479013282$lambda$0(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1479013282, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$-1479013282.<anonymous> (CreateReportSteps.kt:1014)");
             }
-            BoxAlignment.Companion.getClass();
-            UiModifierCompanion emptyModifier = UiModifier.Companion;
-            LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
+            LayoutAlignment.Companion.getClass();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
             // The node's composite key hash comes from the current position in the composition,
             // narrowed from long to int with Long.hashCode. It is stored on the node below with
             // setCompositeKeyHash.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier = PreferencesContextHolder.materializeModifier(composer, emptyModifier);
+            Modifier modifier = PreferencesContextHolder.materializeModifier(composer, emptyModifier);
             UiNode.Companion.getClass();
-            UiNodeFactory nodeFactory = UiNodeFactory.INSTANCE;
+            UiNodeCompanion nodeFactory = UiNodeCompanion.INSTANCE;
             // Emitting a node needs an applier. When there is none, invalidApplier is called
             // before any node work starts.
             if (composer.getApplier() == null) {
@@ -329,7 +339,7 @@ public abstract class CreateReportStepComposables {
             // recomposition the existing node is reused, so the updates below only touch what
             // changed.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeFactory.nodeConstructor);
+                composer.createNode(IntHolder.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -338,47 +348,16 @@ public abstract class CreateReportStepComposables {
             Composer nodeComposer = Updater.constructor_impl(composer);
             // The box measure policy centers its content, because AlignmentValues.center is passed
             // with false.
-            Updater.set_impl_2(nodeComposer, measurePolicy, UiNodeFactory.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeFactory.setCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, UiNodeFactory.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, UiNodeFactory.reconcile);
-            Updater.set_impl_2(nodeComposer, modifier, UiNodeFactory.setModifier);
+            Updater.set_impl_2(nodeComposer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeCompanion.setCompositionLocals);
+            Updater.set_impl_2(nodeComposer, hashCode, UiNodeCompanion.setCompositeKeyHash);
+            Updater.reconcile_impl(nodeComposer, UiNodeCompanion.reconcile);
+            Updater.set_impl_2(nodeComposer, modifier, UiNodeCompanion.setModifier);
             // IconCache.musicNote is a shared static. The first composition that finds it null
             // builds the vector and stores it, and later compositions reuse that same instance.
-            VectorIcon musicNote = IconCache.musicNote;
+            ImageVector musicNote = IconCache.musicNote;
             if (musicNote == null) {
-                // Builds the music note vector once and caches it for later compositions
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                ColorValue.Companion.getClass();
-                long black = ColorValue.black;
-                // The fill is solid black. The Icon call below passes the theme's iconTint, which
-                // sets the colour the icon is drawn in.
-                SolidFill fill = new SolidFill(black);
-                StrokeCapType.Companion.getClass();
-                StrokeJoinType.Companion.getClass();
-                VectorPathBuilder path = new VectorPathBuilder((byte) 1);
-                // The path starts at (12, 3). The vertical line of 10.55 goes down to y = 13.55.
-                // The relative curves then draw a round note head of radius about 4, centred near
-                // (10, 17). The lines to y = 7 and y = 3, with the horizontal steps of +4 and -6,
-                // trace the stem and flag back to x = 12, and close() seals the shape.
-                path.moveTo(12.0f, 3.0f);
-                path.verticalLineToRelative(10.55f);
-                path.curveToRelative(-0.59f, -0.34f, -1.27f, -0.55f, -2.0f, -0.55f);
-                path.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
-                path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
-                path.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
-                path.verticalLineTo(7.0f);
-                path.horizontalLineToRelative(4.0f);
-                path.verticalLineTo(3.0f);
-                path.horizontalLineToRelative(-6.0f);
-                path.close();
-                // The path is added to the builder before build(). A path added after build()
-                // would not appear in the cached icon.
-                VectorIconBuilder.addPath(builder, path.nodes, fill);
-                musicNote = builder.build();
-                // The cache is written only after build() returns, so a failed build leaves the
-                // field null and the next composition tries again.
+                musicNote = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                 IconCache.musicNote = musicNote;
             }
             IconComposables.Icon_ww6aTOc_3(musicNote, null, null, AppTheme.INSTANCE.getColorScheme(composer, 6).iconTint, composer, 48, 4);
@@ -391,10 +370,10 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda__1779296114$lambda$0(Composer composer, int i) {
+    private static final Unit lambda__1779296114$lambda$0(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1779296114, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$-1779296114.<anonymous> (CreateReportSteps.kt:222)");
@@ -406,10 +385,10 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda__1784920867$lambda$0(Composer composer, int i) {
+    private static final Unit lambda__1784920867$lambda$0(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1784920867, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$-1784920867.<anonymous> (CreateReportSteps.kt:376)");
@@ -421,10 +400,10 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda__554677233$lambda$0(ButtonRowScope scope, Composer composer, int i) {
+    private static final Unit lambda__554677233$lambda$0(RowScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-554677233, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$-554677233.<anonymous> (CreateReportSteps.kt:321)");
@@ -436,10 +415,10 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda__856542992$lambda$0(ButtonRowScope scope, Composer composer, int i) {
+    private static final Unit lambda__856542992$lambda$0(RowScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-856542992, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$-856542992.<anonymous> (CreateReportSteps.kt:293)");
@@ -451,10 +430,10 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult lambda__883852932$lambda$0(Composer composer, int i) {
+    private static final Unit lambda__883852932$lambda$0(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-883852932, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$-883852932.<anonymous> (CreateReportSteps.kt:377)");
@@ -466,30 +445,30 @@ public abstract class CreateReportStepComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult renderAudioThumbnail(Composer composer, int i) {
+    public static Unit renderAudioThumbnail(Composer composer, int i) {
         return lambda__1479013282$lambda$0(composer, i);
     }
 
-    public static UnitResult renderTodayLabel(Composer composer, int i) {
+    public static Unit renderTodayLabel(Composer composer, int i) {
         return lambda__1779296114$lambda$0(composer, i);
     }
 
-    public static UnitResult renderCategoryStepHeader(StepContentScope scope, Composer composer, int i) {
+    public static Unit renderCategoryStepHeader(LazyItemScope scope, Composer composer, int i) {
         return lambda_1288701066$lambda$0(scope, composer, i);
     }
 
-    public static UnitResult renderDescriptionLabel(Composer composer, int i) {
+    public static Unit renderDescriptionLabel(Composer composer, int i) {
         return lambda__1784920867$lambda$0(composer, i);
     }
 
-    public static UnitResult renderDeleteIcon(Composer composer, int i) {
+    public static Unit renderDeleteIcon(Composer composer, int i) {
         return lambda_227246976$lambda$0(composer, i);
     }
 
-    public static UnitResult renderOtherDateLabel(Composer composer, int i) {
+    public static Unit renderOtherDateLabel(Composer composer, int i) {
         return lambda__1175525674$lambda$0(composer, i);
     }
 }

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.dorlaza.report.DorlaZaApp
+import com.dorlaza.report.domain.model.Category
+import com.dorlaza.report.domain.model.CubaPlace
+import com.dorlaza.report.domain.model.PlaceType
+import com.dorlaza.report.domain.model.ReportStatus
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+// The create-report screen from the first commit in an activity: a report is made by clicking through
+// its steps, as a user does, and lands READY_TO_SEND.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CreateReportScreenTest {
+    private val backend = stubs.BackendStandIn()
+
+    @After
+    fun stop() = backend.close()
+
+    private lateinit var root: RootForTest
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out; shown ${texts()}" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun nodes(): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun texts(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun click(text: String) {
+        idleUntil { texts().contains(text) }
+        val node = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aReportMadeStepByStepOnTheScreenIsSavedReadyToSend() {
+        val host = RuntimeEnvironment.getApplication()
+        host.getSharedPreferences("${host.packageName}_preferences", Context.MODE_PRIVATE).edit()
+            .putString("backend_base_url", backend.baseUrl).commit()
+        val app = DorlaZaApp()
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }.invoke(app, host)
+        app.onCreate()
+        // The home place is where a new report starts.
+        val province = CubaPlace(1, "La Habana", 23.1, -82.4, PlaceType.PROVINCE, null)
+        Analytics.localSettings().saveHomePlace(GeoLocation(province, CubaPlace(2, "Plaza", 23.12, -82.39, PlaceType.MUNICIPALITY, 1), "Vedado"))
+        val category = runBlocking { Analytics.categoryRepository().getCategories() }.first() as Category
+        val subcategory = category.subcategories.first()
+
+        var opened: String? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CreateReportScreen({}, { opened = it }) }
+        ShadowLooper.idleMainLooper()
+        fun find(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        root = find(activity.window.decorView)!!
+
+        click(category.title)
+        click("Siguiente")
+        click(subcategory.title)
+        click("Siguiente")
+        idleUntil { texts().contains("Vedado, Plaza, La Habana") }
+        click("Siguiente")
+        click("Texto")
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Bache en la calle 23"))
+        click("Siguiente")
+        click("Siguiente")
+        click("Confirmar y enviar")
+        idleUntil { opened != null }
+
+        val report = runBlocking { Analytics.reportRepository().getReport(opened!!) }!!
+        assertEquals(ReportStatus.READY_TO_SEND, report.localStatus)
+        assertEquals(listOf(subcategory.key), report.subcategoryKeys)
+        assertEquals("Bache en la calle 23", report.text)
+        assertEquals("Plaza", report.location.municipality!!.name)
+    }
+}
