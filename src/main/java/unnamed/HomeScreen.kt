@@ -418,7 +418,7 @@ private fun renderReportItem(
         onOpen = { deleteTarget.value = report.reportId },
         onRetry = { viewModel.retryUpload(report) },
         onProcess = { viewModel.sendReport(report) },
-        onUpload = { viewModel.sendReport(report) },
+        onUpload = { viewModel.uploadReport(report) },
         isBusy = selectedReportId.value == report.reportId,
         uploading = highlightedReportId.value == report.reportId,
         progress = cardState.value,

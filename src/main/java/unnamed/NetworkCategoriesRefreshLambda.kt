@@ -33,7 +33,36 @@ class NetworkCategoriesRefreshLambda(
         // Kind 1 refreshes categories once; any failure other than cancellation is logged and
         // swallowed so the caller continues.
         if (kind != 0.toByte()) {
-            ErrorHelper.illegalState("NetworkCategoriesRefreshLambda kind $kind waits in pending/unnamed/NetworkCategoriesRefreshLambda.rest.kt")
+            val error: Exception
+            if (started) {
+                if (!started) {
+                    ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    ResultHelper.throwOnFailure(result)
+                    return Unit
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error = e
+                }
+            } else {
+                ResultHelper.throwOnFailure(result)
+                try {
+                    val repository = Analytics.categoryRepository()
+                    // Set before the call so that, if the refresh suspends, the resume takes the
+                    // branch that only checks the result.
+                    this.started = true
+                    return if (suspend { repository.refreshFromBackend() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error = e
+                }
+            }
+            SyncManager.log("categories refresh after register failed: " + error.message)
+            return Unit
         } else {
             // Kind 0 only returns here when the online collection ends after a resume.
             if (started) {

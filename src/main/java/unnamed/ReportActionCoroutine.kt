@@ -62,6 +62,62 @@ internal suspend fun ReportImportViewModel.registerDevice() {
     }
 }
 
+internal suspend fun ReportImportViewModel.processReport(reportId: String) {
+    analytics.log("report_process", mapOf("report_id" to reportId))
+    // Automatic processing uses autoTriged=true, wasForced=false.
+    syncManager.syncReport(reportId, autoTriged = true, wasForced = false)
+    resultFlow.emit(ReportImportResult.ReportUpdated(reportId))
+}
+
+internal suspend fun ReportImportViewModel.uploadReportManually(reportId: String) {
+    analytics.log("report_upload_manual", mapOf("report_id" to reportId))
+    syncManager.syncReport(reportId, autoTriged = false, wasForced = true)
+    resultFlow.emit(ReportImportResult.ReportUpdated(reportId))
+}
+
+internal suspend fun ReportImportViewModel.retryReport(reportId: String) {
+    analytics.log("report_retry", mapOf("report_id" to reportId, "was_forced" to false))
+    syncManager.requeueReport(reportId)
+    // Sends autoTriged=true and wasForced=true to syncReport, while the event above logs
+    // was_forced as false.
+    syncManager.syncReport(reportId, autoTriged = true, wasForced = true)
+    resultFlow.emit(ReportImportResult.ReportUpdated(reportId))
+}
+
+internal suspend fun ReportImportViewModel.exportReport(reportId: String) {
+    // exportingFlow holds the id of the report being exported and is reset to null in finally,
+    // whatever the outcome.
+    exportingFlow.value = reportId
+    try {
+        val uri = prepareExport(reportId)
+        if (uri != null) {
+            analytics.log("report_export_ready", mapOf("report_id" to reportId))
+            // For id "42" the suggested name is "report_42.nmbr".
+            resultFlow.emit(ReportImportResult.ReportExportReady(uri, suggestedName = "report_$reportId.nmbr"))
+        } else {
+            analytics.log("report_export_fail", mapOf(
+                "report_id" to reportId,
+                "error_message" to "prepareExport returned null"
+            ))
+            resultFlow.emit(ReportImportResult.ExportError("No se pudo preparar el archivo"))
+        }
+    } catch (e: Exception) {
+        analytics.log("report_export_fail", mapOf(
+            "report_id" to reportId,
+            "error_class" to (e::class.simpleName ?: "Exception"),
+            "error_message" to (e.message ?: "")
+        ))
+        crashReporter.recordException(
+            e,
+            mapOf("last_report_id" to reportId),
+            "exportReport() failed"
+        )
+        resultFlow.emit(ReportImportResult.ExportError(e.message ?: "Error al exportar"))
+    } finally {
+        exportingFlow.value = null
+    }
+}
+
 internal suspend fun ReportImportViewModel.deleteReport(reportId: String) {
     // Deletes from the repository before emitting ReportDeleted, so the result always follows the
     // deletion.

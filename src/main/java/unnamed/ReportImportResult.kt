@@ -9,4 +9,11 @@ sealed interface ReportImportResult {
     data class RegisterError(val message: String) : ReportImportResult
 
     data class ReportDeleted(val reportId: String) : ReportImportResult
+
+    data class ReportUpdated(val reportId: String) : ReportImportResult
+
+    /** The report's package, ready to share under [suggestedName]. */
+    data class ReportExportReady(val uri: String, val suggestedName: String) : ReportImportResult
+
+    data class ExportError(val message: String) : ReportImportResult
 }

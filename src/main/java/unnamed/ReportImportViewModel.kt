@@ -12,6 +12,7 @@ import com.dorlaza.report.domain.model.ReportStatus
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.dialogs.compose.ShareResultLauncher
 import io.github.vinceglb.filekit.readBytes
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,10 +20,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
-import java.io.File
 import unnamed.deleteReport as removeReport
 
 /**
@@ -83,13 +83,17 @@ class ReportImportViewModel : ViewModel() {
             { send(ReportViewModelEvent.ShowMessage(it)) },
             ShareResultLauncher { trySend(ReportViewModelEvent.ShareReport(it)) },
         )
-        merge(state, resultFlow.map { it.toUploadEvent() }, Analytics.syncManager().syncEvents).collect(collector)
+        merge(state, resultFlow.mapNotNull { it.toUploadEvent() }, Analytics.syncManager().syncEvents).collect(collector)
     }
 
-    private fun ReportImportResult.toUploadEvent(): UploadEvent = when (this) {
+    /** A report's new state shows on its card (the list follows the database); it needs no message. */
+    private fun ReportImportResult.toUploadEvent(): UploadEvent? = when (this) {
         ReportImportResult.DeviceRegistered -> RegisteredEvent
         is ReportImportResult.RegisterError -> RegisterError(message)
         is ReportImportResult.ReportDeleted -> DeleteEvent
+        is ReportImportResult.ReportUpdated -> null
+        is ReportImportResult.ReportExportReady -> FileSaveEvent(uri, suggestedName)
+        is ReportImportResult.ExportError -> MessageEvent(message)
     }
 
     fun buildMessage(event: ReportViewModelEvent.ShowMessage): String = event.message
@@ -123,8 +127,13 @@ class ReportImportViewModel : ViewModel() {
         }
     }
 
+    /** Registers the device; once registered, the catalogue is refreshed (NetworkCategoriesRefreshLambda kind 1). */
+    @Suppress("UNCHECKED_CAST")
     fun startRegistration() {
-        viewModelScope.launch { registerDevice() }
+        viewModelScope.launch {
+            registerDevice()
+            if (registeredFlow.value) launch(block = NetworkCategoriesRefreshLambda(syncManager, null, 1) as suspend CoroutineScope.() -> Unit)
+        }
     }
 
     fun deleteReport(reportId: String) {
@@ -135,28 +144,29 @@ class ReportImportViewModel : ViewModel() {
         _statusFlow.value = status?.name
     }
 
-    /** Hands the report to the sync (processing, then upload). */
+    /** The card's actions run the bodies in ReportActionCoroutine.kt. */
     fun sendReport(report: ReportEntity) {
-        Analytics.syncManager().enqueue(report.reportId)
+        viewModelScope.launch { processReport(report.reportId) }
     }
 
     fun retryUpload(report: ReportEntity) {
-        Analytics.syncManager().enqueue(report.reportId)
+        viewModelScope.launch { retryReport(report.reportId) }
     }
 
-    /** Shares the report's package file; a report not packed yet has none. */
+    /** Shares the report's package, built first if it isn't yet. */
     fun shareReport(report: ReportEntity) {
-        viewModelScope.launch {
-            selectedReportId.value = report.reportId
-            try {
-                val path = report.packageFilePath?.takeIf { it.isNotBlank() && File(it).exists() }
-                state.emit(
-                    if (path != null) FileSaveEvent(path, "report_${report.reportId}.nmbr")
-                    else MessageEvent("No se pudo preparar el archivo")
-                )
-            } finally {
-                selectedReportId.value = null
-            }
-        }
+        viewModelScope.launch { exportReport(report.reportId) }
+    }
+
+    // The report actions' members (ReportActionCoroutine.kt).
+    internal val syncManager = Analytics.syncManager()
+
+    /** The report being exported: its card's share button waits. */
+    internal val exportingFlow get() = selectedReportId
+
+    internal suspend fun prepareExport(reportId: String): String? = syncManager.prepareExport(reportId)
+
+    fun uploadReport(report: ReportEntity) {
+        viewModelScope.launch { uploadReportManually(report.reportId) }
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import com.dorlaza.report.awaitCatalogue
 import com.dorlaza.report.core.network.dto.RemoteCategoryDto
 import com.dorlaza.report.startApp
 import kotlinx.coroutines.runBlocking
@@ -14,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import stubs.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,9 +24,9 @@ class DeviceRegistrationTest {
     @After
     fun stop() = backend.close()
 
-    // The home screen that launches the registration is not built yet: its view model runs it here.
+    // The home screen's register button calls startRegistration.
     @Test
-    fun theDeviceRegistersAndTheNextStartRefreshesTheCatalogue() {
+    fun theDeviceRegistersThenTheCatalogueIsRefreshedAndAgainOnTheNextStart() {
         val host = RuntimeEnvironment.getApplication()
         val prefs = host.getSharedPreferences("${host.packageName}_preferences", Context.MODE_PRIVATE)
         prefs.edit().putString("backend_base_url", backend.baseUrl).commit()
@@ -34,7 +34,8 @@ class DeviceRegistrationTest {
         startApp()
 
         val viewModel = ReportImportViewModel()
-        runBlocking { viewModel.registerDevice() }
+        viewModel.startRegistration()
+        waitFor { !viewModel.isRegistering.value && viewModel.registeredFlow.value }
 
         val deviceId = Analytics.settings().deviceId!!
         val registered = backend.devices.getValue(deviceId)
@@ -44,8 +45,21 @@ class DeviceRegistrationTest {
         assertEquals(registered.registeredAt, prefs.getString("registered_at", null))
         assertTrue(viewModel.registeredFlow.value)
 
-        // Registered now, the next start refreshes the catalogue from the backend's active categories.
+        // Registered, the catalogue is refreshed from the backend's active categories, and again on the next start.
+        waitFor { catalogue() == listOf("transporte") }
+        backend.categories = listOf(RemoteCategoryDto("salud", "Salud"))
         startApp()
-        assertEquals(listOf("transporte"), awaitCatalogue(listOf("transporte")))
+        waitFor { catalogue() == listOf("salud") }
+    }
+
+    private fun catalogue() = runBlocking { Analytics.database().categoryCatalogDao().getAll() }.map { it.key }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 10_000_000_000L
+        while (!condition()) {
+            assertTrue(System.nanoTime() < deadline)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
     }
 }
