@@ -1,6 +1,5 @@
 // Branches of ReportCallbacks (src/main/java/unnamed/ReportCallbacks.kt) that do not compile yet:
-// they work on Compose text-field, pointer-input and paging internals (R8 names), and on the
-// settings view model (variant 5), still in pending/. Lines unchanged.
+// they work on Compose text-field, pointer-input and paging internals (R8 names). Lines unchanged.
 // import (MonotonicFrameClockKt is a file facade, which Kotlin source cannot import):
 import androidx.compose.runtime.MonotonicFrameClockKt
 // create:
@@ -207,42 +206,6 @@ import androidx.compose.runtime.MonotonicFrameClockKt
                     }
                     unit = suspended
                 }
-                return unit
-            }
-            5 -> {
-                val viewModel = target as SettingsViewModel
-                val label = this.label
-                if (label.toInt() != 0) {
-                    if (label.toInt() != 1) {
-                        if (label.toInt() == 2) {
-                            lo6.I(result)
-                            return unit
-                        }
-                        c61.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    lo6.I(result)
-                } else {
-                    lo6.I(result)
-                    // The event is logged before syncing, so it is recorded even if the sync
-                    // fails.
-                    viewModel.analytics.logEvent("settings_manual_sync", ym1.t)
-                    val syncManager = viewModel.syncManager
-                    this.label = 1
-                    if (syncManager.sync(false, false, this) === suspended) {
-                        val outcome: Any? = suspended
-                        return outcome
-                    }
-                }
-                // The completion event is sent only after sync returns normally; a thrown sync
-                // skips it.
-                val events = viewModel.events
-                val event = SyncCompletedEvent()
-                this.label = 2
-                if (events.emit(event, this) !== suspended) {
-                    return unit
-                }
-                unit = suspended
                 return unit
             }
             6 -> {

@@ -56,3 +56,9 @@ object lu0 {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+/** emptyMap(). */
+object ym1 {
+    @JvmField
+    val t: Map<String, Any?> = emptyMap()
+}

@@ -75,7 +75,43 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
         var unit: Any? = ic6.a
         val suspended = lu0.COROUTINE_SUSPENDED
         when (variant.toInt()) {
-            in 0..6 -> c61.q("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
+            0, 1, 2, 3, 4, 6 -> c61.q("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
+            5 -> {
+                val viewModel = target as SettingsViewModel
+                val label = this.label
+                if (label.toInt() != 0) {
+                    if (label.toInt() != 1) {
+                        if (label.toInt() == 2) {
+                            lo6.I(result)
+                            return unit
+                        }
+                        c61.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    lo6.I(result)
+                } else {
+                    lo6.I(result)
+                    // The event is logged before syncing, so it is recorded even if the sync
+                    // fails.
+                    viewModel.analytics.logEvent("settings_manual_sync", ym1.t)
+                    val syncManager = viewModel.syncManager
+                    this.label = 1
+                    if (suspend { syncManager.sync(false, false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        val outcome: Any? = suspended
+                        return outcome
+                    }
+                }
+                // The completion event is sent only after sync returns normally; a thrown sync
+                // skips it.
+                val events = viewModel.events
+                val event = SyncCompletedEvent()
+                this.label = 2
+                if (suspend { events.emit(event) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
+                    return unit
+                }
+                unit = suspended
+                return unit
+            }
             else -> {
                 val syncManager = target as SyncManager
                 val label = this.label

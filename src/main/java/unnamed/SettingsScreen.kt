@@ -15,11 +15,14 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,14 +30,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Settings: theme, the auto sync/process/upload switches, the home place, the PIN, clearing all
  * data and the app version. Each switch runs AutoSyncToggleAction (kinds 0-2) and clearing runs
  * SettingsClearDataCoroutine, as the view model's lambdas.
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: SettingsViewModel = viewModel()) {
@@ -45,8 +52,11 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
     val hasPin = remember { mutableStateOf(viewModel.pinRepository.hasPin()) }
     val confirmRemovePin = remember { mutableStateOf(false) }
     val confirmClear = remember { mutableStateOf(false) }
+    val snackbar = remember { SnackbarHostState() }
+    LaunchedEffect(viewModel) { viewModel.events.collect { snackbar.showSnackbar("Sincronizaci\u00f3n completada") } }
 
     Scaffold(
+        snackbarHost = { SnackbarHost(snackbar) },
         topBar = {
             TopAppBar(
                 title = piece(SettingsScreenSingletonsKt.titleLambda),
@@ -67,6 +77,8 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
             SettingSwitch("Sincronizar automaticamente", state.isAutoSyncEnabled, AutoSyncToggleAction(viewModel, 0))
             SettingSwitch("Procesar automaticamente", state.isAutoProcessEnabled, AutoSyncToggleAction(viewModel, 1))
             SettingSwitch("Subir automaticamente", state.isAutoUploadEnabled, AutoSyncToggleAction(viewModel, 2))
+            // The manual sync (ReportCallbacks variant 5); its end shows as a message.
+            TextButton({ viewModel.viewModelScope.launch(block = ReportCallbacks(5, null, viewModel) as suspend CoroutineScope.() -> Unit) }) { Text("Sincronizar ahora") }
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
             Text("Ubicacion", style = MaterialTheme.typography.titleMedium)
             val home = state.homeLocation

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -17,6 +18,9 @@ class SettingsViewModel : ViewModel() {
     @JvmField val pinRepository: PinRepository = Analytics.pinRepository.value as PinRepository
     @JvmField val analytics: AnalyticsLogger2 = Analytics.analyticsLogger()
     @JvmField val crashReporter: CrashReporter = Analytics.crashReporter()
+    @JvmField val syncManager: SyncManager = Analytics.syncManager()
+    /** One-off outcomes for the screen: SyncCompletedEvent after a manual sync (ReportCallbacks variant 5). */
+    @JvmField val events = MutableSharedFlow<SyncCompletedEvent>()
 
     @JvmField val uiState: MutableStateFlow<SettingsUiState> = MutableStateFlow(
         (dependencies.storage.preferences as SharedPreferences).let { prefs ->

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,5 +78,15 @@ class PinScreensTest {
         listOf("Ajustes", "Tema", "Sincronizar automaticamente", "Ubicacion", "Configurar PIN", "Borrar todos los datos")
             .forEach { assertTrue(it, texts.contains(it)) }
         assertTrue(texts.any { it.startsWith("Version ") })
+    }
+
+    @Test
+    fun settingsSyncsOnDemandAndSaysWhenDone() {
+        AppContext2.context = RuntimeEnvironment.getApplication()
+        val root = show { SettingsScreen({}, {}) }
+        root.click("Sincronizar ahora")
+        repeat(200) { if ("Sincronizaci\u00f3n completada" !in root.texts()) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+        assertTrue(root.texts().toString(), "Sincronizaci\u00f3n completada" in root.texts())
+        assertEquals("settings_manual_sync", Analytics.logger().events.last().name)
     }
 }
