@@ -1,5 +1,8 @@
 // Variant 0 of SettingsClearDataCoroutine.invokeSuspend (src/main/java/unnamed/SettingsClearDataCoroutine.kt):
-// it collects the sync manager's events, and SyncManager is not built yet (see README, "Parts left out").
+// it collects viewModel.syncManager.syncEvents with FlowCollectorLambda(viewModel, 17), which is not
+// in the tree; kind 17 of the collector the first commit has (SwitchingFlowCollector, pending) takes a
+// Boolean into the settings state ("isOnline", declared isSyncing), while the built SyncManager's
+// syncEvents carries the UploadEvents the Home screen shows. Nothing in the tree launches variant 0.
 
             0 -> {
                 val started = this.started
