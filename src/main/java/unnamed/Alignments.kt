@@ -8,4 +8,8 @@ object Alignments {
     @JvmField val padHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val screenHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val rowVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val topStart: Alignment = Alignment.TopStart
 }

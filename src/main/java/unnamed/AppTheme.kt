@@ -29,10 +29,22 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val error: Long = scheme.error.value.toLong()
     @JvmField val w: Long = error
     @JvmField val p: Long = scheme.surface.value.toLong()
+    @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val surface: Long = p
+    // The container pairs as the status chip reads them: c/d primary, h/i secondary, l/m tertiary, y/z error.
+    @JvmField val c: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val d: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val h: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val i: Long = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val l: Long = scheme.tertiaryContainer.value.toLong()
+    @JvmField val m: Long = scheme.onTertiaryContainer.value.toLong()
+    @JvmField val y: Long = scheme.errorContainer.value.toLong()
+    @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
 }
 
 class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val headlineSmall: TextStyle = typography.headlineSmall
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
     @JvmField val bodySmall: TextStyle = typography.bodySmall
+    @JvmField val bodyLarge: TextStyle = typography.bodyLarge
 }

@@ -19,4 +19,12 @@ public final class NodeUpdates {
         Updater.set_impl_2(composer, hash, setHash);
         Updater.reconcile_impl(reconciling, reconcile);
     }
+
+    public static Composer applyMeasurePolicyAndLocals(Composer composer, MeasurePolicy policy, Function2 setPolicy, CompositionLocalMap locals, Function2 setLocals) {
+        return applyMeasureAndLocals(composer, policy, setPolicy, locals, setLocals);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, Function2 setHash, Composer reconciling, Function1 reconcile) {
+        applyKeyHash(hash, composer, setHash, reconciling, reconcile);
+    }
 }

@@ -36,6 +36,9 @@ public final class ScopeAction extends SuspendingLambda implements Function2<Obj
             case 0:
                 ((RecordingSession) this.target).start();
                 return Unit.INSTANCE;
+            case 8:
+                // The rating dialog's start effect; its body is not in the tree.
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ScopeAction kind " + this.kind + " is not built yet");
         }

@@ -4,9 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import com.dorlaza.report.domain.model.ReportStatus;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public abstract class StatusChipKt {
@@ -15,7 +18,7 @@ public abstract class StatusChipKt {
      * changed holds caller-known change bits per parameter. Bit 2 of defaults means the modifier
      * was not passed.
      */
-    public static final void StatusChip(ReportStatus status, ComposeNode modifier, Composer composer, int changed, int defaults) {
+    public static final void StatusChip(ReportStatus status, Modifier modifier, Composer composer, int changed, int defaults) {
         status.getClass();
         Composer restartComposer = composer.startRestartGroup(-410217428);
         int dirty = changed;
@@ -38,19 +41,19 @@ public abstract class StatusChipKt {
             if (modifierDefault != 0) {
                 // The default is replaced only when the body runs, and the replaced value is what
                 // the restart lambda captures.
-                modifier = ComposeNode.Companion;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-410217428, dirty, -1, "com.dorlaza.report.ui.components.StatusChip (StatusChip.kt:27)");
             }
             Object object = null;
-            ChipState colorScheme = MaterialTheme.a.getColorScheme(restartComposer, 6);
+            ThemeColors colorScheme = AppTheme.INSTANCE.getColorScheme(restartComposer, 6);
             switch (status) {
                 case DRAFT:
                     long draftContainer = colorScheme.h;
                     ColorValue colorValue = new ColorValue(draftContainer);
                     long draftContent = colorScheme.i;
-                    object = new Attribute2(colorValue, new ColorValue(draftContent));
+                    object = new Pair(colorValue, new ColorValue(draftContent));
                     break;
                 // These three statuses use the same l/m color pair as CONFIRMED.
                 case READY_TO_SEND:
@@ -59,35 +62,35 @@ public abstract class StatusChipKt {
                     long pendingContainer = colorScheme.l;
                     ColorValue colorValue2 = new ColorValue(pendingContainer);
                     long pendingContent = colorScheme.m;
-                    object = new Attribute2(colorValue2, new ColorValue(pendingContent));
+                    object = new Pair(colorValue2, new ColorValue(pendingContent));
                     break;
                 case SENDING:
                 case SENT:
                     long sentContainer = colorScheme.c;
                     ColorValue colorValue3 = new ColorValue(sentContainer);
                     long sentContent = colorScheme.d;
-                    object = new Attribute2(colorValue3, new ColorValue(sentContent));
+                    object = new Pair(colorValue3, new ColorValue(sentContent));
                     break;
                 case CONFIRMED:
                     long confirmedContainer = colorScheme.l;
                     ColorValue colorValue4 = new ColorValue(confirmedContainer);
                     long confirmedContent = colorScheme.m;
-                    object = new Attribute2(colorValue4, new ColorValue(confirmedContent));
+                    object = new Pair(colorValue4, new ColorValue(confirmedContent));
                     break;
                 case FAILED:
                     long failedContainer = colorScheme.y;
                     ColorValue colorValue5 = new ColorValue(failedContainer);
                     long failedContent = colorScheme.z;
-                    object = new Attribute2(colorValue5, new ColorValue(failedContent));
+                    object = new Pair(colorValue5, new ColorValue(failedContent));
                     break;
                 default:
                     // Any other status reaches ErrorReporter3.l() and returns from here.
                     ErrorReporter3.l();
                     return;
             }
-            Attribute2 attribute2 = (Attribute2) object;
-            long background = ((ColorValue) attribute2.t).a;
-            long content = ((ColorValue) attribute2.u).a;
+            Pair attribute2 = (Pair) object;
+            long background = ((ColorValue) attribute2.getFirst()).a;
+            long content = ((ColorValue) attribute2.getSecond()).a;
             // The key matches the trace key in statusLabelContent. Status and the content color
             // are captured for the label.
             Function2 label = ComposableLambdaKt.rememberComposableLambda(602265969, true, new fb(status, content, (byte) 1), restartComposer, 54);
@@ -114,14 +117,14 @@ public abstract class StatusChipKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(602265969, changed, -1, "com.dorlaza.report.ui.components.StatusChip.<anonymous> (StatusChip.kt:45)");
             }
-            TextKt.Text_Nvy7gAk(status.getDisplayName(), ShapeFactory.B(ComposeNode.Companion, 10.0f, 4.0f), color, null, qr5.c(12), null, FontWeight.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            wy5.Text_Nvy7gAk(status.getDisplayName(), ResponseBodyReader.padding(Modifier.Companion, 10.0f, 4.0f), color, null, TextUnits.sp(12), null, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit statusLabel(ReportStatus status, long color, Composer composer, int changed) {

@@ -7,10 +7,31 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.window.DialogProperties;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RatingDialogKt {
 
@@ -50,7 +71,7 @@ public abstract class RatingDialogKt {
             // as this call site stays in the composition, so launched work is cancelled when the
             // dialog leaves.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
                 rememberedValue = EffectsKt.createCompositionCoroutineScope(CoroutineContexts.main, startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -76,7 +97,7 @@ public abstract class RatingDialogKt {
             // The dialog is fixed at 320 dp wide and wraps its content height. The content lambda
             // captures the remembered scope, so clicks inside can launch work that outlives the
             // click handler itself.
-            AlertDialogs.BasicAlertDialog((ClickAction) rememberedValue3, ModifierUtil.wrapContentHeight(ModifierUtil.width(Modifier.Companion, 320.0f)), new ContentSpec(4), ComposableLambdaKt.rememberComposableLambda(1854756302, true, new RatingContentLambda(state, coroutineScope, onClick, (byte) 0), startRestartGroup, 54), startRestartGroup, 3510, 0);
+            AlertDialogKt.BasicAlertDialog((ClickAction) rememberedValue3, ModifierUtil.wrapContentHeight(ModifierUtil.width(Modifier.Companion, 320.0f)), new DialogProperties(), (Function2) ComposableLambdaKt.rememberComposableLambda(1854756302, true, new RatingContentLambda(state, coroutineScope, onClick, (byte) 0), startRestartGroup, 54), startRestartGroup, 3510, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -102,8 +123,8 @@ public abstract class RatingDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1854756302, i, -1, "com.dorlaza.report.feature.rating.RatingDialog.<anonymous> (RatingDialog.kt:77)");
             }
-            ModifierCompanion modifier = Modifier.Companion;
-            FillModifier fillMaxWidth = ModifierUtil.fillMaxWidth;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxWidth = ModifierUtil.fillMaxWidth;
             modifier.then(fillMaxWidth);
             MaterialSurface.Surface_T9BRK9s(fillMaxWidth, DpHolder.roundedShape(28.0f), AppTheme.INSTANCE.getColorScheme(composer, 6).surface, 0L, 6.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1619596247, true, new RatingContentLambda(appState, coroutineScope, clickAction, (byte) 1), composer, 54), composer, 12607494, 104);
             if (ComposerKt.isTraceInProgress()) {
@@ -124,15 +145,15 @@ public abstract class RatingDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1619596247, i, -1, "com.dorlaza.report.feature.rating.RatingDialog.<anonymous>.<anonymous> (RatingDialog.kt:83)");
             }
-            ModifierCompanion modifier = Modifier.Companion;
-            FillModifier fillMaxWidth = ModifierUtil.fillMaxWidth;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxWidth = ModifierUtil.fillMaxWidth;
             modifier.then(fillMaxWidth);
             // The padding is 24 dp on both axes, applied on top of full width.
             Modifier padding = PaddingHolder.padding(fillMaxWidth, 24.0f, 24.0f);
             BoxAlignments.Companion.getClass();
-            SpacedArrangement outerArrangement = new SpacedArrangement(16.0f, new ErrorReporter((byte) 7));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(outerArrangement, centerHorizontally, composer, 54);
+            Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(16.0f);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(outerArrangement, centerHorizontally, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = PreferencesContextHolder.materialize(composer, padding);
@@ -148,28 +169,28 @@ public abstract class RatingDialogKt {
             // endNode must be kept.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Composer m = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set_impl_2(m, columnMeasure, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNodeCompanion.setLocals;
             Updater.set_impl_2(m, currentCompositionLocalMap, setLocals);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            NodeSetter setCompositeKey = ComposeUiNodeCompanion.setCompositeKey;
+            Function2 setCompositeKey = ComposeUiNodeCompanion.setCompositeKey;
             Updater.set_impl_2(m, compositeKeyHash, setCompositeKey);
-            NodeReconciler reconcileCompositionLocals = ComposeUiNodeCompanion.reconcileCompositionLocals;
+            Function1 reconcileCompositionLocals = ComposeUiNodeCompanion.reconcileCompositionLocals;
             Updater.reconcile_impl(m, reconcileCompositionLocals);
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNodeCompanion.setModifier;
             Updater.set_impl_2(m, materialize, setModifier);
             // The logo is emitted inside the outer column before the nested columns, so it appears
             // first.
             LogoWithStars(composer, 0);
-            MeasurePolicy columnMeasure2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, new ErrorReporter((byte) 7)), centerHorizontally, composer, 54);
+            MeasurePolicy columnMeasure2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), centerHorizontally, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = PreferencesContextHolder.materialize(composer, modifier);
@@ -187,18 +208,17 @@ public abstract class RatingDialogKt {
             Updater.set_impl_2(m2, materialize2, setModifier);
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyle bodyLarge = appTheme.getTypography(composer, 6).bodyLarge;
-            TextAlign.Companion.getClass();
-            TextHolder.Text_Nvy7gAk("\u00a1Nos encantar\u00eda saber qu\u00e9 opinas!", null, 0L, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 130046);
-            SpacerHolder.Spacer(ModifierUtil.padding(modifier, 4.0f), composer, 6);
+            wy5.Text_Nvy7gAk("\u00a1Nos encantar\u00eda saber qu\u00e9 opinas!", null, 0L, null, 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 130046);
+            SpacerKt.Spacer(ModifierUtil.padding(modifier, 4.0f), composer, 6);
             TextStyle bodySmall = appTheme.getTypography(composer, 6).bodySmall;
-            TextHolder.Text_Nvy7gAk("Tu valoraci\u00f3n nos inspira a seguir mejorando para ti y todos los usuarios.", null, appTheme.getColorScheme(composer, 6).secondary, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 130042);
+            wy5.Text_Nvy7gAk("Tu valoraci\u00f3n nos inspira a seguir mejorando para ti y todos los usuarios.", null, appTheme.getColorScheme(composer, 6).secondary, null, 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 130042);
             // This closes the text column. The button column that follows is a sibling inside the
             // outer column.
             composer.endNode();
             // Only the top padding of 8 dp is given explicitly; the mask marks the other three
             // sides as defaulted.
             Modifier buttonsModifier = PaddingHolder.paddingWithDefaults(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy columnMeasure3 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, new ErrorReporter((byte) 7)), Alignments.start, composer, 6);
+            MeasurePolicy columnMeasure3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignments.start, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = PreferencesContextHolder.materialize(composer, buttonsModifier);
@@ -218,7 +238,7 @@ public abstract class RatingDialogKt {
             // the remembered instance. Otherwise clicks would use stale values.
             boolean z = composer.changedInstance(appState) | composer.changedInstance(coroutineScope) | composer.changed(clickAction);
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 // The scope is captured so that the rate click can launch coroutine work from it.
                 rememberedValue = new ScopedClickAction(appState, coroutineScope, clickAction, (byte) 15);
                 composer.updateRememberedValue(rememberedValue);
@@ -226,24 +246,24 @@ public abstract class RatingDialogKt {
             ClickAction rateAction = (ClickAction) rememberedValue;
             RoundedShape buttonShape = DpHolder.roundedShape(20.0f);
             ButtonDefaultsHolder buttonDefaults = ButtonDefaultsHolder.INSTANCE;
-            MaterialButtons.Button(rateAction, fillMaxWidth, false, buttonShape, buttonDefaults.buttonColors_ro_MJ88(appTheme.getColorScheme(composer, 6).primary, 0L, 0L, 0L, composer, 24576, 14), null, null, null, null, RatingDialogSingletons.lambda1, composer, 805306416, 484);
+            ButtonKt.Button(rateAction, fillMaxWidth, false, buttonShape, buttonDefaults.buttonColors_ro_MJ88(appTheme.getColorScheme(composer, 6).primary, 0L, 0L, 0L, composer, 24576, 14), null, null, null, null, RatingDialogSingletons.lambda1, composer, 805306416, 484);
             // The outlined and text buttons do not use the scope, so only state and the click
             // action invalidate their handlers. The byte selects which of the two actions the
             // handler performs.
             boolean z2 = composer.changedInstance(appState) | composer.changed(clickAction);
             Object rememberedValue2 = composer.rememberedValue();
-            if (z2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (z2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new OnActionClick(appState, clickAction, (byte) 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MaterialButtons.OutlinedButton((ClickAction) rememberedValue2, fillMaxWidth, false, DpHolder.roundedShape(20.0f), buttonDefaults.outlinedButtonColors_ro_MJ88(0L, appTheme.getColorScheme(composer, 6).primary, 0L, 0L, composer, 24576, 13), null, null, null, null, RatingDialogSingletons.lambda2, composer, 805306416, 484);
+            ButtonKt.OutlinedButton((ClickAction) rememberedValue2, fillMaxWidth, false, DpHolder.roundedShape(20.0f), buttonDefaults.outlinedButtonColors_ro_MJ88(0L, appTheme.getColorScheme(composer, 6).primary, 0L, 0L, composer, 24576, 13), null, null, null, null, RatingDialogSingletons.lambda2, composer, 805306416, 484);
             boolean z3 = composer.changedInstance(appState) | composer.changed(clickAction);
             Object rememberedValue3 = composer.rememberedValue();
-            if (z3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (z3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new OnActionClick(appState, clickAction, (byte) 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MaterialButtons.TextButton((ClickAction) rememberedValue3, fillMaxWidth, false, null, buttonDefaults.textButtonColors_ro_MJ88(0L, appTheme.getColorScheme(composer, 6).secondary, 0L, 0L, composer, 24576, 13), null, null, null, null, RatingDialogSingletons.lambda3, composer, 805306416, 492);
+            ButtonKt.TextButton((ClickAction) rememberedValue3, fillMaxWidth, false, null, buttonDefaults.textButtonColors_ro_MJ88(0L, appTheme.getColorScheme(composer, 6).secondary, 0L, 0L, composer, 24576, 13), null, null, null, null, RatingDialogSingletons.lambda3, composer, 805306416, 492);
             // Two endNode calls close the button column and then the outer column. They must
             // balance the startReusableNode calls above.
             composer.endNode();
@@ -268,11 +288,11 @@ public abstract class RatingDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1253829839, i, -1, "com.dorlaza.report.feature.rating.LogoWithStars (RatingDialog.kt:181)");
             }
-            ModifierCompanion modifier = Modifier.Companion;
-            FillModifier fillMaxWidth = ModifierUtil.fillMaxWidth;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxWidth = ModifierUtil.fillMaxWidth;
             modifier.then(fillMaxWidth);
             BoxAlignments.Companion.getClass();
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = PreferencesContextHolder.materialize(composerStartRestartGroup, fillMaxWidth);
@@ -283,28 +303,28 @@ public abstract class RatingDialogKt {
             }
             composerStartRestartGroup.startReusableNode();
             boolean inserting = composerStartRestartGroup.getInserting();
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
             }
             Composer boxUpdater = Updater.constructor_impl(composerStartRestartGroup);
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set_impl_2(boxUpdater, measurePolicyBoxMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNodeCompanion.setLocals;
             Updater.set_impl_2(boxUpdater, currentCompositionLocalMap, setLocals);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            NodeSetter setCompositeKey = ComposeUiNodeCompanion.setCompositeKey;
+            Function2 setCompositeKey = ComposeUiNodeCompanion.setCompositeKey;
             Updater.set_impl_2(boxUpdater, compositeKeyHash, setCompositeKey);
-            NodeReconciler reconcileCompositionLocals = ComposeUiNodeCompanion.reconcileCompositionLocals;
+            Function1 reconcileCompositionLocals = ComposeUiNodeCompanion.reconcileCompositionLocals;
             Updater.reconcile_impl(boxUpdater, reconcileCompositionLocals);
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNodeCompanion.setModifier;
             Updater.set_impl_2(boxUpdater, modifierMaterialize, setModifier);
-            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, new ErrorReporter((byte) 7));
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(8.0f);
             // The row is shifted 8 dp to the left.
             Modifier rowModifier = OffsetUtil.offset(modifier, -8.0f);
-            MeasurePolicy rowScopeMeasure = RowLayout.rowMeasurePolicy(horizontalArrangement, Alignments.centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy rowScopeMeasure = RowKt.rowMeasurePolicy(horizontalArrangement, Alignments.centerVertically, composerStartRestartGroup, 54);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = PreferencesContextHolder.materialize(composerStartRestartGroup, rowModifier);
@@ -320,22 +340,22 @@ public abstract class RatingDialogKt {
             Composer rowUpdater = NodeUpdates.applyMeasurePolicyAndLocals(composerStartRestartGroup, rowScopeMeasure, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
             NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash2, rowUpdater, setCompositeKey, rowUpdater, reconcileCompositionLocals);
             Updater.set_impl_2(rowUpdater, modifierMaterialize2, setModifier);
-            IconImage outerLeftStar = IconsHolder.getRatingIcon();
+            ImageVector outerLeftStar = StarKt.getStar(Icons.Filled.INSTANCE);
             AppTheme appTheme = AppTheme.INSTANCE;
             long outerLeftColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
             // Star offsets give an arc: the outer stars are moved 42 dp and the inner ones 26 dp,
             // each 32 dp in size.
             MaterialIcons.Icon_ww6aTOc_3(outerLeftStar, null, OffsetUtil.offset(ModifierUtil.size(modifier, 32.0f), 42.0f), outerLeftColor, composerStartRestartGroup, 432, 0);
-            IconImage innerLeftStar = IconsHolder.getRatingIcon();
+            ImageVector innerLeftStar = StarKt.getStar(Icons.Filled.INSTANCE);
             long innerLeftColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
             MaterialIcons.Icon_ww6aTOc_3(innerLeftStar, null, OffsetUtil.offset(ModifierUtil.size(modifier, 32.0f), 26.0f), innerLeftColor, composerStartRestartGroup, 432, 0);
             // The logo is clipped to the default shape at 72 dp. Its resource is read from a state
             // holder, so a change there recomposes this group.
-            ImageHolder.Image(PainterResources.painterResource((PainterResource) PainterStateHolder.painterState.getValue(), composerStartRestartGroup, 0), null, NetworkConfigHolder.clip(ModifierUtil.size(modifier, 72.0f), DpHolder.defaultShape), null, null, 0.0f, null, composerStartRestartGroup, ResourcePainter.$stable | 48, 120);
-            IconImage innerRightStar = IconsHolder.getRatingIcon();
+            ImageKt.Image(PainterResources.painterResource(PainterStateHolder.painterState.getValue(), composerStartRestartGroup, 0), null, NetworkConfigHolder.clip(ModifierUtil.size(modifier, 72.0f), DpHolder.defaultShape), null, null, 0.0f, null, composerStartRestartGroup, Painter.$stable | 48, 120);
+            ImageVector innerRightStar = StarKt.getStar(Icons.Filled.INSTANCE);
             long innerRightColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
             MaterialIcons.Icon_ww6aTOc_3(innerRightStar, null, OffsetUtil.offset(ModifierUtil.size(modifier, 32.0f), 26.0f), innerRightColor, composerStartRestartGroup, 432, 0);
-            IconImage outerRightStar = IconsHolder.getRatingIcon();
+            ImageVector outerRightStar = StarKt.getStar(Icons.Filled.INSTANCE);
             long outerRightColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
             MaterialIcons.Icon_ww6aTOc_3(outerRightStar, null, OffsetUtil.offset(ModifierUtil.size(modifier, 32.0f), 42.0f), outerRightColor, composerStartRestartGroup, 432, 0);
             // These close the row and then the box, matching the two startReusableNode calls.

@@ -1,25 +1,8 @@
-package unnamed;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
+// ComposableAdapter (src/main/java/unnamed/ComposableAdapter.java): the restart lambdas of the
+// preview effect, the create-report catalogue placeholder and FileKit's dialog, lines unchanged:
+// PreviewHelpersKt, CreateReportStepsKt and FileKitCompose_androidKt.B are not in the build; kind 1
+// (the root App) comes in with ComposableHolder.
 import io.github.vinceglb.filekit.dialogs.compose.FileKitCompose_androidKt;
-
-import kotlin.jvm.functions.Function2;
-
-public final class ComposableAdapter implements Function2 {
-    public final byte kind;
-    public final int changedFlags;
-
-    public ComposableAdapter(int i, byte b) {
-        this.kind = b;
-        this.changedFlags = i;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -37,11 +20,3 @@ public final class ComposableAdapter implements Function2 {
                 return unit;
             case 3:
                 return FileKitCompose_androidKt.B(this.changedFlags, (Composer) obj, (Integer) obj2);
-            default:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                RatingDialogKt.rerunLogoWithStars(composer4, this.changedFlags);
-                return unit;
-        }
-    }
-}

@@ -1,0 +1,38 @@
+// ComposableItemLambda (src/main/java/unnamed/ComposableItemLambda.java): the restart lambdas of
+// the lazy list/grid items, the theme and the vector group, lines unchanged; their classes
+// (LazyItemProvider, ThemeConfig, VectorRenderer...) are not in the build.
+import java.util.Map;
+    /**
+     * Used for kinds 0 and 1: keyOne is the item index and keyTwo the changed flags.
+     */
+    public ComposableItemLambda(LazyItemProvider provider, int index, Object key, int changed, byte kind) {
+        this.kind = kind;
+        this.target = provider;
+        this.keyOne = index;
+        this.payload = key;
+        this.keyTwo = changed;
+    }
+
+            case 0: {
+                ListItemProvider provider = (ListItemProvider) target;
+                // OR-ing 1 into the flags forces the restarted call to recompose.
+                provider.Item(keyOne, payload, ((Composer) arg1), RecomposeScopeImplKt.updateChangedFlags(keyTwo | 1));
+                break;
+            }
+            case 1: {
+                GridItemProvider provider = (GridItemProvider) target;
+                provider.Item(keyOne, payload, ((Composer) arg1), RecomposeScopeImplKt.updateChangedFlags(keyTwo | 1));
+                break;
+            }
+            case 3: {
+                ThemeConfig config = (ThemeConfig) target;
+                Function2 content = (Function2) payload;
+                AppTheme.DorlaZaTheme(config, content, ((Composer) arg1), RecomposeScopeImplKt.updateChangedFlags(keyOne | 1), keyTwo);
+                break;
+            }
+            // kind 4 ends up here; any other value would too.
+            default: {
+                VectorGroupNode group = (VectorGroupNode) target;
+                Map overrides = (Map) payload;
+                VectorRenderer.RenderVectorGroup(group, overrides, ((Composer) arg1), RecomposeScopeImplKt.updateChangedFlags(keyOne | 1), keyTwo);
+            }
