@@ -1,17 +1,11 @@
 // ComposableAdapter (src/main/java/unnamed/ComposableAdapter.java): the restart lambdas of the
 // preview effect, the create-report catalogue placeholder and FileKit's dialog, lines unchanged:
-// PreviewHelpersKt, CreateReportStepsKt and FileKitCompose_androidKt.B are not in the build; kind 1
-// (the root App) comes in with ComposableHolder.
+// PreviewHelpersKt, CreateReportStepsKt and FileKitCompose_androidKt.B are not in the build.
 import io.github.vinceglb.filekit.dialogs.compose.FileKitCompose_androidKt;
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PreviewHelpersKt.PreviewContextConfigurationEffect(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                AppKt.App(composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;

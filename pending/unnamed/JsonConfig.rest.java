@@ -4,7 +4,6 @@
 
 import android.content.SharedPreferences;
 import coil3.decode.BlackholeDecoder;
-import com.dorlaza.report.MainActivity;
 import com.dorlaza.report.core.network.dto.CategoriesResponseData;
 import com.dorlaza.report.core.packaging.PackageBuilder;
 import com.dorlaza.report.core.packaging.ReportImporter;
@@ -13,21 +12,6 @@ import io.ktor.openapi.Callback;
 import java.util.Iterator;
             case 5:
                 return new SessionStore();
-            case 7:
-                LocalSettings localSettings = Analytics.localSettings();
-                AnalyticsLogger2 usageTracker = Analytics.usageTracker();
-                CrashReporter crashReporter = Analytics.crashReporter();
-                // This kind only works while an activity is in the foreground. Without one,
-                // creation throws instead of returning a half-built object.
-                MainActivity activity = AppContext.currentActivity;
-                if (activity == null) {
-                    throw new IllegalStateException("RatingService requires a foreground Activity. Ensure MainActivity publishes itself to AndroidActivityHolder.");
-                }
-                return new AppState(
-                        localSettings,
-                        usageTracker,
-                        crashReporter,
-                        new DeferredAction(new ActivitySupplier(activity, (byte) 14), (byte) 14));
             case 12:
                 return new PreferenceSync(Analytics.localSettings(), Analytics.durationProbe());
             case 13:

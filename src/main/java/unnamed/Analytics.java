@@ -40,6 +40,7 @@ public final class Analytics {
     public static final AppServiceHolder audioCompressor = new AppServiceHolder(new JsonConfig((byte) 11));
     public static final AppServiceHolder videoTranscoder = new AppServiceHolder(new JsonConfig((byte) 16));
     public static final AppServiceHolder attachmentCompressor = new AppServiceHolder(new JsonConfig((byte) 21));
+    public static final AppServiceHolder appState = new AppServiceHolder(new JsonConfig((byte) 7));
 
     private Analytics() {
     }

@@ -19,6 +19,11 @@ public final class ComposableAdapter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AppKt.App(composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return unit;
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();

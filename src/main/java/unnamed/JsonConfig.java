@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import com.dorlaza.report.core.packaging.ReportImporter;
 import com.dorlaza.report.core.packaging.ZipService;
+import com.dorlaza.report.MainActivity;
 
 /**
  * One factory per kind value. Each call builds a new object, or reads a value, for the matching
@@ -52,6 +53,21 @@ public final class JsonConfig implements Function0 {
                     Analytics.durationProbe(),
                     (MediaLibraryRepository)Analytics.mediaLibraryRepository.getValue()
                 );
+            case 7:
+                LocalSettings localSettings = Analytics.localSettings();
+                AnalyticsLogger2 usageTracker = Analytics.usageTracker();
+                CrashReporter crashReporter = Analytics.crashReporter();
+                // This kind only works while an activity is in the foreground. Without one,
+                // creation throws instead of returning a half-built object.
+                MainActivity activity = AppContext.currentActivity;
+                if (activity == null) {
+                    throw new IllegalStateException("RatingService requires a foreground Activity. Ensure MainActivity publishes itself to AndroidActivityHolder.");
+                }
+                return new AppState(
+                        localSettings,
+                        usageTracker,
+                        crashReporter,
+                        new DeferredAction(new ActivitySupplier(activity, (byte) 14), (byte) 14));
             case 8:
                 Context context = NetworkConfigHolder.context;
                 if (context == null) {

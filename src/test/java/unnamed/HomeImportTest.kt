@@ -2,19 +2,15 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
+import android.content.Intent
+import android.net.Uri
+import com.dorlaza.report.MainActivity
 import com.dorlaza.report.core.database.entity.ReportEntity
 import com.dorlaza.report.core.packaging.ManifestBuilder
 import com.dorlaza.report.core.packaging.PackageBuilder
 import com.dorlaza.report.core.packaging.PayloadBuilder
 import com.dorlaza.report.core.packaging.ZipService
+import com.dorlaza.report.shownTexts
 import com.dorlaza.report.startApp
 import java.io.File
 import java.nio.file.Files
@@ -31,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.BackendStandIn
 
-/** A .nmbr handed over as MainActivity.handleIntent hands it (ImportManager) lands in the database and the home list. */
+/** A .nmbr opened with the app (MainActivity's ACTION_VIEW intent) lands in the database and the home list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeImportTest {
@@ -56,19 +52,14 @@ class HomeImportTest {
                 .buildPackage(report, emptyList(), "00".repeat(32), "key_other", "android", dir.path)
         }
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { HomeScreen({}, {}) }
-        ShadowLooper.idleMainLooper()
-        ImportManager.importData(File(packed.filePath).readBytes())
-
-        val root = findRoot(activity.window.decorView)!!
+        val view = Intent(Intent.ACTION_VIEW, Uri.fromFile(File(packed.filePath)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, view).setup().get()
         val deadline = System.nanoTime() + 10_000_000_000L
         var texts: List<String>
         do {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
-            texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            texts = shownTexts(activity.window.decorView.rootView)
         } while ("IMPORTADO" !in texts && System.nanoTime() < deadline)
 
         assertTrue(texts.toString(), "Reporte importado" in texts && "IMPORTADO" in texts)
@@ -76,7 +67,4 @@ class HomeImportTest {
         assertEquals("READY_TO_SEND", row.localStatus)
         assertTrue(row.isImported)
     }
-
-    private fun findRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }
