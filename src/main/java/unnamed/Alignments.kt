@@ -9,4 +9,7 @@ object Alignments {
     @JvmField val screenHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val rowVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val topStart: Alignment = Alignment.TopStart
 }

@@ -37,6 +37,17 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val textSecondary: Long = onSurfaceVariant
     @JvmField val iconTint: Long = onSurfaceVariant
     @JvmField val noteColor: Long = onSurfaceVariant
+    @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val surface: Long = p
+    // The container pairs as the status chip reads them: c/d primary, h/i secondary, l/m tertiary, y/z error.
+    @JvmField val c: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val d: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val h: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val i: Long = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val l: Long = scheme.tertiaryContainer.value.toLong()
+    @JvmField val m: Long = scheme.onTertiaryContainer.value.toLong()
+    @JvmField val y: Long = scheme.errorContainer.value.toLong()
+    @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
 }
 
 class ThemeTypography(typography: androidx.compose.material3.Typography) {
@@ -49,4 +60,5 @@ class ThemeTypography(typography: androidx.compose.material3.Typography) {
     @JvmField val body: TextStyle = bodyMedium
     @JvmField val caption: TextStyle = bodySmall
     @JvmField val noteStyle: TextStyle = bodySmall
+    @JvmField val bodyLarge: TextStyle = typography.bodyLarge
 }

@@ -17,4 +17,9 @@ public final class ComposeUiNodeCompanion {
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1<ComposeUiNode, Unit> reconcileAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+    // The same, under the names the rating dialog uses.
+    public static final ComposeUiNodeCompanion instance = INSTANCE;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = setResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKey = setCompositeKeyHash;
+    public static final Function1<ComposeUiNode, Unit> reconcileCompositionLocals = reconcileAction;
 }

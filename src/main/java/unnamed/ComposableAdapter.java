@@ -3,8 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import io.github.vinceglb.filekit.dialogs.compose.FileKitCompose_androidKt;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableAdapter implements Function2 {
@@ -18,30 +17,21 @@ public final class ComposableAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PreviewHelpersKt.PreviewContextConfigurationEffect(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppKt.App(composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CreateReportStepsKt.showLoadingCatalogPlaceholder(composer3, this.changedFlags);
-                return unit;
-            case 3:
-                return FileKitCompose_androidKt.B(this.changedFlags, (Composer) obj, (Integer) obj2);
-            default:
+            case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RatingDialogKt.rerunLogoWithStars(composer4, this.changedFlags);
+                RatingDialogKt.restartLogoWithStars(composer4, this.changedFlags);
                 return unit;
+            // The other kinds wait in pending/unnamed/ComposableAdapter.rest.java.
+            default:
+                throw new IllegalArgumentException("ComposableAdapter kind " + this.kind + " is not built yet");
         }
     }
 }
