@@ -37,7 +37,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Settings: theme, the auto sync/process/upload switches, the home place, the PIN, clearing all
+ * Settings: theme, the auto sync/process/upload switches, the home place (HomeLocationCard, its
+ * dialog saving through TaggedFunction1 tag 18), the PIN, clearing all
  * data and the app version. Each switch runs AutoSyncToggleAction (kinds 0-2) and clearing runs
  * SettingsClearDataCoroutine, as the view model's lambdas.
  */
@@ -52,6 +53,7 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
     val hasPin = remember { mutableStateOf(viewModel.pinRepository.hasPin()) }
     val confirmRemovePin = remember { mutableStateOf(false) }
     val confirmClear = remember { mutableStateOf(false) }
+    val editingHome = remember { mutableStateOf(false) }
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(viewModel) { viewModel.events.collect { snackbar.showSnackbar("Sincronizaci\u00f3n completada") } }
 
@@ -80,9 +82,7 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
             // The manual sync (ReportCallbacks variant 5); its end shows as a message.
             TextButton({ viewModel.viewModelScope.launch(block = ReportCallbacks(5, null, viewModel) as suspend CoroutineScope.() -> Unit) }) { Text("Sincronizar ahora") }
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
-            Text("Ubicacion", style = MaterialTheme.typography.titleMedium)
-            val home = state.homeLocation
-            Text(if (home == null) "Sin ubicacion" else listOfNotNull(home.neighborhoodText, home.municipality.name, home.province.name).joinToString(", "))
+            HomeLocationCard(state.homeLocation, onEdit = { editingHome.value = true })
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
             Text("PIN", style = MaterialTheme.typography.titleMedium)
             if (hasPin.value) {
@@ -99,6 +99,10 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
         }
     }
 
+    // The change-place dialog; saving runs TaggedFunction1 tag 18 (store, log, state, close).
+    if (editingHome.value) {
+        HomeLocationDialog(state.homeLocation, onDismiss = { editingHome.value = false }, onSave = { TaggedFunction1(viewModel, editingHome, 18).invoke(it) })
+    }
     if (confirmRemovePin.value) {
         AlertDialog(
             onDismissRequest = { confirmRemovePin.value = false },

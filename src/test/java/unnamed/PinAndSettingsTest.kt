@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.mutableStateOf
 import com.dorlaza.report.domain.model.Report
+import com.dorlaza.report.navigation.Screen
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
@@ -92,5 +94,23 @@ class PinAndSettingsTest {
 
         assertFalse(prefs.getBoolean("auto_process_enabled", true))
         assertFalse(settings.uiState.value.isAutoProcessEnabled)
+    }
+
+    @Test
+    fun aShownScreenIsLoggedAndKeptAsTheLastScreenCrashKey() {
+        val askHome = mutableStateOf(false)
+        fun show(screen: Screen) = runBlocking {
+            launch(block = CoroutineTask(screen, Analytics.localSettings(), askHome, null, 2) as suspend CoroutineScope.() -> Unit).join()
+        }
+
+        show(Screen.Settings)
+        val crashKeys = (Analytics.crashReporter().reporter.value as CrashlyticsWrapper).crashlytics.core.customKeys
+        assertEquals("settings", crashKeys["last_screen"])
+        assertEquals(mapOf("screen_name" to "settings"), Analytics.logger().events.last { it.name == "screen_view" }.params)
+        assertFalse(askHome.value)
+        // Home without a home place asks for one.
+        show(Screen.Home)
+        assertEquals("home", crashKeys["last_screen"])
+        assertTrue(askHome.value)
     }
 }

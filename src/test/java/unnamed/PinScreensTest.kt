@@ -12,6 +12,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.dorlaza.report.domain.model.CubaPlace
+import com.dorlaza.report.domain.model.PlaceType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,10 +44,11 @@ class PinScreensTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         ShadowLooper.idleMainLooper()
-        fun find(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         return find(activity.window.decorView)!!
     }
+
+    private fun find(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
     private fun RootForTest.nodes(): List<SemanticsNode> = semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 
@@ -75,9 +79,27 @@ class PinScreensTest {
     @Test
     fun settingsShowsItsSectionsFromTheFirstCommitsPieces() {
         val texts = show { SettingsScreen({}, {}) }.texts()
-        listOf("Ajustes", "Tema", "Sincronizar automaticamente", "Ubicacion", "Configurar PIN", "Borrar todos los datos")
+        listOf("Ajustes", "Tema", "Sincronizar automaticamente", "Mi ubicación", "Configurar PIN", "Borrar todos los datos")
             .forEach { assertTrue(it, texts.contains(it)) }
         assertTrue(texts.any { it.startsWith("Version ") })
+    }
+
+    @Test
+    fun settingsChangesTheHomePlaceThroughItsDialog() {
+        val province = CubaPlace(1, "La Habana", 23.1, -82.4, PlaceType.PROVINCE, null)
+        Analytics.localSettings().saveHomePlace(GeoLocation(province, CubaPlace(2, "Plaza", 23.12, -82.39, PlaceType.MUNICIPALITY, 1), null))
+        val root = show { SettingsScreen({}, {}) }
+        root.click("Editar")
+        // The dialog is a window of its own.
+        val dialog = android.view.WindowManagerGlobal.getInstance().windowViews.last().let(::find)!!
+        dialog.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" Vedado "))
+        ShadowLooper.idleMainLooper()
+        dialog.click("Guardar")
+
+        assertEquals("Vedado", Analytics.localSettings().homePlace!!.neighborhoodText)
+        assertTrue(root.texts().contains("Vedado"))
+        val event = Analytics.logger().events.last()
+        assertEquals("home_location_set" to mapOf("province" to "La Habana", "municipality" to "Plaza", "source" to "settings"), event.name to event.params)
     }
 
     @Test

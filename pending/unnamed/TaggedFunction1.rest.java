@@ -1,12 +1,11 @@
-package unnamed;
-
+// TaggedFunction1 (src/main/java/unnamed/TaggedFunction1.java): the tags that are library lambdas
+// (Compose layout, text, saveable state and time-picker drawing; Room and WorkManager adapters that
+// the DAOs' Kotlin source holds itself), lines unchanged.
 import android.hardware.input.InputManager;
 import android.os.Bundle;
 import android.os.Parcel;
-
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.composer.linkbuffer.changelist.Operations;
@@ -23,21 +22,7 @@ import com.dorlaza.report.core.database.entity.MediaLibraryEntry;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import kotlin.jvm.functions.Function1;
-
 import kotlinx.serialization.KSerializer;
-
-// One Function1 class shared by several lambdas; the tag selects which body runs.
-public final class TaggedFunction1 implements Function1 {
-   /**
-    * Selects the body run by invoke; each constructor fixes it, and any value outside 0 to 28
-    * falls through to the dial-drawing body.
-    */
-   public final byte tag;
-   public final Object second;
-   public final Object first;
-
    /**
     * Always builds tag 1, the single-item measure path.
     */
@@ -46,11 +31,6 @@ public final class TaggedFunction1 implements Function1 {
       this.first = first;
       this.second = second;
    }
-
-   @Override
-   public final Object invoke(Object p1) {
-      UnitValue done = UnitValue.INSTANCE;
-      switch (this.tag) {
          case 0: {
             SpanLayoutProvider layout = (SpanLayoutProvider) this.second;
             LineMeasurer measurer = (LineMeasurer) this.first;
@@ -211,30 +191,6 @@ public final class TaggedFunction1 implements Function1 {
          }
          case 17:
             return SerializableSaverKt.a((KSerializer) this.second, (SavedStateConfig) this.first, (Bundle) p1);
-         case 18: {
-            SettingsViewModel viewModel = (SettingsViewModel) this.second;
-            MutableState dialogVisible = (MutableState) this.first;
-            Attribute2[] properties = new Attribute2[3];
-            HomeLocation location = (HomeLocation) p1;
-            // The home location is saved before the analytics event is logged and before the UI
-            // state changes.
-            viewModel.locationRepository.setHomeLocation(location);
-            AnalyticsTracker analytics = viewModel.analytics;
-            String provinceName = location.province.getName();
-            properties[0] = new Attribute2("province", provinceName);
-            String municipalityName = location.municipality.getName();
-            properties[1] = new Attribute2("municipality", municipalityName);
-            properties[2] = new Attribute2("source", "settings");
-            analytics.logEvent("home_location_set", AttributeMaps.mapOf(properties));
-            UiStateStore uiState = viewModel.uiState;
-            Object value;
-            // Compare-and-set loop: a concurrent update makes the copy fail and retry from the
-            // fresh value, so no update is lost.
-            while (!uiState.compareAndSet(value = uiState.getValue(),
-                  SettingsUiState.copy$default((SettingsUiState) value, null, false, null, false, false, false, false, location, 127))) {}
-            dialogVisible.setValue(Boolean.FALSE);
-            return done;
-         }
          case 19: {
             PlaceableItem placeable = (PlaceableItem) this.second;
             LayerOwner owner = (LayerOwner) this.first;
@@ -457,24 +413,3 @@ public final class TaggedFunction1 implements Function1 {
             DrawHelpers.drawCircleDefault(scope, colors.centerColor, radius, center, 4, 56);
             return done;
          }
-      }
-   }
-
-   /**
-    * The argument order is (second, first, tag), not the order of the fields.
-    */
-   public TaggedFunction1(Object second, Object first, byte tag) {
-      this.tag = tag;
-      this.second = second;
-      this.first = first;
-   }
-
-   /**
-    * The owner argument is dropped and never stored.
-    */
-   public TaggedFunction1(Object owner, Object second, Object first, byte tag) {
-      this.tag = tag;
-      this.second = second;
-      this.first = first;
-   }
-}
