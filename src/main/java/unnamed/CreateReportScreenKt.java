@@ -376,7 +376,7 @@ public abstract class CreateReportScreenKt {
                     | ((dirty & 0xe) == 4 ? 1 : 0);
             Object backValue = restartComposer.rememberedValue();
             if (backChanged != 0 || backValue == companion.getEmpty()) {
-                backValue = new BackActionLambda(resolvedViewModel, onBack, (byte) 18);
+                backValue = new SwitchedInvoker(resolvedViewModel, onBack, (byte) 18);
                 restartComposer.updateRememberedValue(backValue);
             }
             Function0 navigateBack = (Function0) backValue;

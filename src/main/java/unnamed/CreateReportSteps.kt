@@ -146,7 +146,7 @@ fun StepDateTime(state: CreateReportState, viewModel: ReportCreateViewModel) {
     val now = remember { System.currentTimeMillis() }
     val eventDate = state.eventDate ?: now
     var picking by remember { mutableStateOf<String?>(null) }
-    var editingPlace by remember { mutableStateOf(false) }
+    val editingPlace = remember { mutableStateOf(false) }
     val format = remember { SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()) }
     Column(StepPadding, verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Header("¿Cuándo y dónde pasó?", format.format(Date(eventDate)))
@@ -159,7 +159,7 @@ fun StepDateTime(state: CreateReportState, viewModel: ReportCreateViewModel) {
         Text("Lugar", style = MaterialTheme.typography.titleMedium)
         val place = listOfNotNull(state.neighborhoodText, state.municipality?.name, state.province?.name).joinToString(", ")
         Text(place.ifBlank { "Sin lugar" })
-        TextButton({ editingPlace = true }) { Text("Cambiar lugar") }
+        TextButton({ editingPlace.value = true }) { Text("Cambiar lugar") }
     }
     when (picking) {
         "date" -> {
@@ -201,16 +201,14 @@ fun StepDateTime(state: CreateReportState, viewModel: ReportCreateViewModel) {
             )
         }
     }
-    if (editingPlace) {
+    if (editingPlace.value) {
         HomeLocationDialog(
             location = state.province?.let { p -> state.municipality?.let { m -> HomeLocationState(p, m, state.neighborhoodText) } },
             title = "Lugar del reporte",
             description = "Selecciona la provincia y el municipio donde pasó. El barrio/reparto es opcional.",
-            onDismiss = { editingPlace = false },
-            onSave = { place ->
-                viewModel.edit { it.copy(province = place.province, municipality = place.municipality, neighborhoodText = place.neighborhoodText) }
-                editingPlace = false
-            },
+            onDismiss = { editingPlace.value = false },
+            // SwitchingCallback kind 16 sets the report's place and closes the dialog.
+            onSave = { place -> SwitchingCallback(viewModel, editingPlace, 16).invoke(place) },
         )
     }
 }

@@ -1,42 +1,20 @@
-package unnamed;
-
+// SwitchingCallback (src/main/java/unnamed/SwitchingCallback.java): the kinds that are library lambdas
+// (accessibility, popups, drawing, Room/WorkManager adapters that the DAOs' Kotlin source holds, drag,
+// calendar), the onboarding place save (kind 14, its view model is not in the tree), the editor lists
+// (17, 18), the Home file pick (26: HomeScreen.kt holds it as source) and the Home status sections
+// (27: their composables are not in the build); and the kind-22 constructor, lines unchanged.
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
-
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.work.impl.model.Dependency;
-
 import com.dorlaza.report.core.database.dao.AttachmentDao_Impl;
 import com.dorlaza.report.core.database.dao.CategoryCatalogDao_Impl;
-import com.dorlaza.report.domain.model.CubaPlace;
 import com.dorlaza.report.domain.model.ReportStatus;
-
 import io.github.vinceglb.filekit.PlatformFile;
-import io.ktor.utils.io.ByteChannel;
-import io.ktor.utils.io.ByteWriteChannel;
-import io.ktor.utils.io.ByteWriteChannelOperationsKt;
-
 import java.util.List;
-
-import kotlin.jvm.functions.Function1;
-
-/**
- * Single-argument callback whose behaviour is chosen by {@code kind}; {@code first} and
- * {@code second} hold the values captured for that behaviour.
- */
-public final class SwitchingCallback implements Function1 {
-    /**
-     * Selects the branch in invoke; values 0 to 28 have their own cases and any other value falls
-     * to the default case.
-     */
-    public final byte kind;
-    public final Object first;
-    public final Object second;
-
     /**
      * Fixes kind to 22, the drag-delta branch; options is accepted but not stored.
      */
@@ -46,16 +24,7 @@ public final class SwitchingCallback implements Function1 {
         this.second = second;
     }
 
-    @Override
-    public final Object invoke(Object input) {
-        // Each case casts first, second and input to the types its kind expects, so a mismatched
-        // construction fails with ClassCastException at invoke time.
-        byte kind = this.kind;
         MatchedItem none = null;
-        UnitValue unit = UnitValue.INSTANCE;
-        Object second = this.second;
-        Object first = this.first;
-        switch (kind) {
             case 0:
                 {
                     Unregisterable registry = (Unregisterable) first;
@@ -184,30 +153,6 @@ public final class SwitchingCallback implements Function1 {
                     tasks.pending.remove(task);
                     return unit;
                 }
-            case 11:
-                {
-                    ByteWriteChannel channel = (ByteWriteChannel) first;
-                    ByteChannel otherChannel = (ByteChannel) second;
-                    Throwable cause = (Throwable) input;
-                    // A null cause means normal completion, and then neither channel is closed.
-                    if (cause != null) {
-                        ByteWriteChannelOperationsKt.close(channel, cause);
-                        ByteWriteChannelOperationsKt.close(otherChannel, cause);
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    ByteChannel channel = (ByteChannel) first;
-                    ByteChannel otherChannel = (ByteChannel) second;
-                    Throwable cause = (Throwable) input;
-                    // Both channels are cancelled with the same cause, but only on failure.
-                    if (cause != null) {
-                        channel.cancel(cause);
-                        otherChannel.cancel(cause);
-                    }
-                    return unit;
-                }
             case 13:
                 return CategoryCatalogDao_Impl.insertAll((CategoryCatalogDao_Impl) first, (List) second, (DbConnection) input);
             case 14:
@@ -240,34 +185,6 @@ public final class SwitchingCallback implements Function1 {
                     }
                     return unit;
                 }
-            case 16:
-                {
-                    ReportEditorViewModel viewModel = (ReportEditorViewModel) first;
-                    MutableState state = (MutableState) second;
-                    LocationSelection selection = (LocationSelection) input;
-                    CubaPlace province = selection.province;
-                    CubaPlace municipality = selection.municipality;
-                    String details = selection.details;
-                    StateFlowCell uiState = viewModel.uiState;
-                    Object current;
-                    ReportEditorState editorState;
-                    String trimmed;
-                    // Retry until the updated state is stored without a concurrent change in between.
-                    do {
-                        Object value;
-                        current = value = uiState.getValue();
-                        editorState = (ReportEditorState) value;
-                        // Blank or whitespace-only details are stored as null, not as an empty
-                        // string.
-                        if (details == null || (trimmed = TextExtensions.trim(details).toString()) == null
-                                || trimmed.length() <= 0) {
-                            trimmed = null;
-                        }
-                    } while (!uiState.compareAndSet(current,
-                            ReportEditorState.copy(editorState, null, null, null, null, null, null, null, null, province,
-                            municipality, trimmed, null, false, false, false, null, 127487)));
-                    state.setValue(Boolean.FALSE);
-                    return unit;
                 }
             case 17:
                 {
@@ -491,13 +408,3 @@ public final class SwitchingCallback implements Function1 {
                     registry.entries.add(entry);
                     registry.activeState.setValue(Boolean.TRUE);
                     return new OverlayDisposer(registry, entry, (byte) 0);
-                }
-        }
-    }
-
-    public SwitchingCallback(Object first, Object second, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-    }
-}

@@ -1,5 +1,6 @@
-package unnamed;
-
+// SwitchedInvoker (src/main/java/unnamed/SwitchedInvoker.java): the kinds that are library lambdas
+// (accessibility, gestures, layout, text, coil, WorkManager, serialization, FileKit internals, the
+// Compose runtime), lines unchanged.
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -27,26 +28,6 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.internal.EnumSerializer;
-
-/**
- * Closure carrying a target and an argument; kind selects which action invoke runs, and both
- * fields are cast to match it.
- */
-public final class SwitchedInvoker implements ClickAction {
-   public final byte kind;
-   public final Object target;
-   public final Object argument;
-
-   public SwitchedInvoker(Object target, Object argument, byte kind) {
-      this.kind = kind;
-      this.target = target;
-      this.argument = argument;
-   }
-
-   @Override
-   public final Object invoke() {
-      byte kind = this.kind;
-      switch(kind) {
          case 0: {
             AccessibilityState state = (AccessibilityState)this.target;
             AccessibilityManager manager = (AccessibilityManager)this.argument;
@@ -292,29 +273,6 @@ public final class SwitchedInvoker implements ClickAction {
             Object value = this.argument;
             return CompositionErrorContextImpl.a(context, value);
          }
-         case 18: {
-            ReportCreateViewModel viewModel = (ReportCreateViewModel)this.target;
-            ClickAction onFirstStep = (ClickAction)this.argument;
-            DraftStateHolder draftState = viewModel.draftState;
-            CreateReportState current = (CreateReportState)draftState.getValue();
-            int previousIndex = ReportStep.allSteps.indexOf(current.step) - 1;
-            // On the first step, going back is handed to the caller rather than changing the step.
-            if (previousIndex < 0) {
-               onFirstStep.invoke();
-            } else {
-               Object expected;
-               // retry until the step change is applied
-               while (!draftState.compareAndSet(
-                  expected = draftState.getValue(),
-                  CreateReportState.copy(
-                     (CreateReportState)expected, null, (ReportStep)ReportStep.allSteps.get(previousIndex), null, null, null, null, null, null, null, null, null, null, false, false, false, null, 65531
-                  )
-               )) {
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
          case 19: {
             ReportEmitter emitter = (ReportEmitter)this.target;
             ReportEvent event = (ReportEvent)this.argument;
@@ -343,6 +301,3 @@ public final class SwitchedInvoker implements ClickAction {
             return Unit.INSTANCE;
          default:
             return GapComposer.c((GapComposer)this.target, (MovableContentStateReference)this.argument);
-      }
-   }
-}
