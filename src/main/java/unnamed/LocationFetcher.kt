@@ -9,7 +9,8 @@ class LocationFetcher {
     /**
      * The geolocator is created on first use of fetchLocation.
      */
-    val locator: LazyHolder<Geolocator> = lazy { Geolocator.mobile() }
+    @Suppress("UNCHECKED_CAST")
+    val locator: LazyHolder<Geolocator> = lazy<Any?>(DefaultValueSupplier(7)) as LazyHolder<Geolocator>
 
     suspend fun fetchLocation(): GpsFix? {
         // Any failure and any non-success result both come back as null.

@@ -1,11 +1,9 @@
-package unnamed
-
+// DefaultValueSupplier (src/main/java/unnamed/DefaultValueSupplier.kt): the library defaults
+// (kotlinx-datetime formats, Compose retain, SLF4J logger, theme, OpenAPI, coil, Ktor), lines unchanged.
 import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt
 import androidx.compose.runtime.retain.ManagedRetainedValuesStoreKt
 import coil3.network.NetworkFetcher
 import com.dorlaza.report.core.packaging.Manifest
-import dev.jordond.compass.geolocation.Geolocator
-import dev.jordond.compass.geolocation.mobile
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.openapi.MediaType
 import io.ktor.openapi.OAuth2SecurityScheme
@@ -16,14 +14,6 @@ import kotlinx.datetime.format.LocalDateFormatKt
 import kotlinx.datetime.format.LocalDateTimeFormatKt
 import kotlinx.datetime.format.LocalTimeFormatKt
 import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer
-
-/**
- * Supplies a default value chosen by the type code; codes 3 and 5 throw instead, and codes above
- * 28 fall to the last branch.
- */
-class DefaultValueSupplier(@JvmField val type: Byte) : ValueProducer {
-    override fun invoke(): Any? {
-        when (type.toInt()) {
             0 -> return LocalDateFormatKt.d()
             1 -> return LocalDateFormatKt.a()
             2 -> return LocalDateTimeFormatKt.b()
@@ -31,7 +21,6 @@ class DefaultValueSupplier(@JvmField val type: Byte) : ValueProducer {
             4 -> return LocalRetainedValuesStoreKt.b()
             5 -> throw IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present")
             6 -> return LocalTimeFormatKt.e()
-            7 -> return Geolocator.mobile()
             8 -> {
                 val fallback = BasicLogger(18.toByte())
                 // When android.util.Log cannot be loaded, the fallback logger is used alone.
@@ -50,7 +39,6 @@ class DefaultValueSupplier(@JvmField val type: Byte) : ValueProducer {
             }
             9 -> return ManagedRetainedValuesStoreKt.a()
             10 -> return Manifest.defaultValue()
-            11 -> return false
             12 -> {
                 val colors = ColorSchemes.defaultScheme()
                 val typography = TextStyles()
@@ -80,6 +68,3 @@ class DefaultValueSupplier(@JvmField val type: Byte) : ValueProducer {
             27 -> return OAuthFlows.a()
             28 -> return OkHttpEngine.g()
             else -> return OpenApiDoc.a()
-        }
-    }
-}
