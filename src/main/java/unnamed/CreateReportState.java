@@ -164,6 +164,20 @@ public final class CreateReportState {
         return j;
     }
 
+    /** Total duration of the video items (the media import's 5-minute cap); the same sum as videoSizeBytes. */
+    public final long totalVideoMs() {
+        return videoSizeBytes();
+    }
+
+    /** Total duration of the audio items (the import's and the recorder's 10-minute cap). */
+    public final long totalAudioMs() {
+        return audioSizeBytes();
+    }
+
+    public final long totalAudioDurationMs() {
+        return audioSizeBytes();
+    }
+
     public final boolean canAdvance() {
         // Cases are numbered by the switch map, not by ordinal. Each step only checks that its own
         // required input is present. The last step rechecks both the category and the

@@ -1,14 +1,18 @@
 package unnamed
 
 import android.media.MediaRecorder
+import android.os.SystemClock
 import java.io.File
 
 /**
  * The audio recorder of the create-report screen (JsonConfig kind 17, the view model's
- * mediaUploader): start() records the microphone as AAC in an .m4a file under the cache folder.
+ * mediaUploader): start() records the microphone as AAC in an .m4a file under the cache folder;
+ * stop() ends it and hands back the recording (AudioRecordStopAction), null when none was running
+ * or nothing was written.
  */
 class RecordingSession {
     private var recorder: MediaRecorder? = null
+    private var startedAt = 0L
     var outputPath: String? = null
         private set
 
@@ -24,5 +28,22 @@ class RecordingSession {
         mediaRecorder.start()
         recorder = mediaRecorder
         outputPath = file.path
+        startedAt = SystemClock.elapsedRealtime()
+    }
+
+    fun stop(): Recording? {
+        val mediaRecorder = recorder ?: return null
+        recorder = null
+        try {
+            mediaRecorder.stop()
+        } finally {
+            mediaRecorder.release()
+        }
+        val file = File(outputPath!!)
+        if (file.length() == 0L) return null
+        return Recording(file.path, file.name, file.length(), SystemClock.elapsedRealtime() - startedAt)
     }
 }
+
+/** A finished recording: its file, size and how long it ran. */
+data class Recording(val path: String, val fileName: String, val sizeBytes: Long, val durationMs: Long)

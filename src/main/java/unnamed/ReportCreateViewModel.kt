@@ -21,17 +21,18 @@ import okio.FileSystem
 class ReportCreateViewModel : BaseViewModel() {
 
     private val reportRepository: ReportRepository = Analytics.reportRepository()
-    private val settingsStore: MediaLibraryRepository = Analytics.mediaLibraryRepository.value as MediaLibraryRepository
-    private val idGenerator: DurationProbe = Analytics.durationProbe()
+    val mediaLibrary: MediaLibraryRepository = Analytics.mediaLibraryRepository.value as MediaLibraryRepository
+    val fileHasher: DurationProbe = Analytics.durationProbe()
     private val attachmentStore: LocationFetcher = Analytics.locationFetcher.value as LocationFetcher
     private val reportDraftRepository: LocalSettings = Analytics.localSettings()
     val mediaUploader = Analytics.mediaUploader.value as RecordingSession
     private val locationProvider: FileStore = Analytics.fileStore.value as FileStore
-    private val networkMonitor: ThumbnailGenerator = Analytics.thumbnailGenerator.value as ThumbnailGenerator
+    val thumbnailGenerator: ThumbnailGenerator = Analytics.thumbnailGenerator.value as ThumbnailGenerator
     private val syncManager: SyncManager = Analytics.syncManager()
     private val clock: CategoryRepository = Analytics.categoryRepository()
     val analyticsTracker: AnalyticsLogger2 = Analytics.analyticsLogger()
     val crashReporter: CrashReporter = Analytics.crashReporter()
+    val mediaInspector = MediaInspector
 
     private val _uiState = MutableStateFlow(CreateReportState(null, 256))
     val uiState: MutableStateFlow<CreateReportState> = _uiState
@@ -298,7 +299,7 @@ class ReportCreateViewModel : BaseViewModel() {
         // isRecording goes false in a coroutine started here, so callers may still see true right
         // after this returns.
         viewModelScope.launch {
-            _uiState.update { it.copy(isRecordingAudio = false) }
+            AudioRecordStopAction(this@ReportCreateViewModel)
         }
     }
 

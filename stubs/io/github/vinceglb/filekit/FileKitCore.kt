@@ -1,13 +1,16 @@
 // Stand-in for FileKit's core (io.github.vinceglb:filekit-core): the registry's only Android build,
 // 0.16.0, is compiled for Java 21 (with Kotlin 2.4 metadata) and does not load on the project's
-// Java 17. Only what the app calls: a file or document, its bytes, and the cache directory.
+// Java 17. Only what the app calls: a file or document, its name, bytes and stream, and the cache directory.
 package io.github.vinceglb.filekit
 
 import android.content.Context
 import android.net.Uri
+import android.provider.OpenableColumns
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.io.RawSource
+import kotlinx.io.asSource
 import kotlinx.io.files.Path
 
 /** A file on disk, or a document behind a content Uri (what a picker returns). */
@@ -34,3 +37,12 @@ fun PlatformFile.toKotlinxIoPath(): Path = Path(file!!.path)
 suspend fun PlatformFile.readBytes(): ByteArray = withContext(Dispatchers.IO) {
     file?.readBytes() ?: FileKit.context.contentResolver.openInputStream(uri!!)!!.use { it.readBytes() }
 }
+
+/** The file's name; for a document, its display name. */
+val PlatformFile.name: String
+    get() = file?.name ?: FileKit.context.contentResolver.query(uri!!, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+        ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri!!.lastPathSegment.orEmpty()
+
+/** The file's bytes as a stream. */
+fun PlatformFile.source(): RawSource =
+    (file?.inputStream() ?: FileKit.context.contentResolver.openInputStream(uri!!)!!).asSource()

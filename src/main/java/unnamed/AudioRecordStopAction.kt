@@ -1,6 +1,9 @@
 package unnamed
 
-import unnamed.FileSystem
+import okio.FileSystem
+import kotlinx.datetime.Clock
+import unnamed.MediaItem as MediaAttachment
+import unnamed.ReportCreateViewModel as ReportCallbacks
 import okio.Path.Companion.toPath
 
 /**
@@ -8,15 +11,15 @@ import okio.Path.Companion.toPath
  * media. Any exception clears the recording flag and sets an error.
  */
 internal suspend fun AudioRecordStopAction(owner: ReportCallbacks) {
-    val state = owner.state
-    val analytics = owner.analytics
+    val state = owner.uiState
+    val analytics = owner.analyticsTracker
     try {
-        val recording = owner.audioRecorder.stop()
+        val recording = owner.mediaUploader.stop()
         state.let { s ->
             while (true) {
                 val current = s.value
                 // The flag is cleared before any check, so it is false on every later return path.
-                if (s.compareAndSet(current, current.copy(audioRecording = false))) {
+                if (s.compareAndSet(current, current.copy(isRecordingAudio = false))) {
                     break
                 }
             }
@@ -67,21 +70,21 @@ internal suspend fun AudioRecordStopAction(owner: ReportCallbacks) {
         }
         // A failed upload yields null. The attachment is still added, but without a storage path
         // and without registration.
-        val storagePath = runCatching { owner.uploader.upload(path) }.getOrNull()
+        val storagePath = runCatching { owner.fileHasher.hashFile(path) }.getOrNull()
         if (storagePath != null) {
             // Registration failures are swallowed so they cannot stop the attachment from being
             // added.
             runCatching {
-                owner.mediaLibrary.register(
+                owner.mediaLibrary.upsert(
                     storagePath,
                     recording.fileName,
-                    ReportCallbacks.contentTypeFor(MediaKind.AUDIO, recording.fileName),
+                    ReportCallbacks.mimeTypeFor(MediaKind.AUDIO, recording.fileName),
                     recording.sizeBytes
                 )
             }
         }
         val attachment = MediaAttachment(
-            "att_audio_rec_" + WallClock.system.now().toEpochMillis(),
+            "att_audio_rec_" + Clock.System.now().toEpochMilliseconds(),
             MediaKind.AUDIO,
             recording.fileName,
             recording.path,
@@ -107,11 +110,11 @@ internal suspend fun AudioRecordStopAction(owner: ReportCallbacks) {
     } catch (e: Exception) {
         // A null exception message is logged as an empty string.
         analytics.logEvent("audio_record_failed", mapOf("error_class" to (e::class.simpleName ?: "Exception"), "error_message" to (e.message ?: "")))
-        owner.errorReporter.report(e, mapOf("last_screen" to "create_report"), "audioRecorder.stop() failed")
+        owner.crashReporter.recordException(e, mapOf("last_screen" to "create_report"), "audioRecorder.stop() failed")
         state.let { s ->
             while (true) {
                 val current = s.value
-                if (s.compareAndSet(current, current.copy(audioRecording = false, error = "Error al detener la grabacion: " + e.message))) {
+                if (s.compareAndSet(current, current.copy(isRecordingAudio = false, error = "Error al detener la grabacion: " + e.message))) {
                     break
                 }
             }

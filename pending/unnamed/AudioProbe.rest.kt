@@ -1,79 +1,20 @@
-package unnamed
-
-import android.media.MediaMetadataRetriever
+// Branches of SharedSuspendLambda (src/main/java/unnamed/AudioProbe.kt) that do not compile yet:
+// library coroutine bodies (Ktor, DataStore, WorkManager, Firebase sessions, Compose) under R8
+// names. Lines unchanged.
+// imports:
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MutableIntState
 import com.google.firebase.sessions.settings.SessionConfigs
 import com.dorlaza.report.core.sync.ReportQueueWorker
-import io.github.vinceglb.filekit.PlatformFile
-import io.github.vinceglb.filekit.readBytes
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.WriterScope
 import java.util.Arrays
 import java.util.LinkedHashMap
-import kotlin.coroutines.Continuation
 import org.json.JSONException
 import org.json.JSONObject
-
-/**
- * One suspend block class shared by many call sites. [kind] selects the body; [argument] is the
- * value handed to the block (or its saved state) and [captured] is what the block closes over.
- * [flag] marks a block that has already been started and is being resumed.
- */
-@Suppress("UNCHECKED_CAST")
-class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
-    /**
-     * Picks which body create, invoke and invokeSuspend run. Values above 28 all go to the final
-     * branch.
-     */
-    val kind: Byte
-    /**
-     * Fixed for the life of this instance. Each kind casts it to its own type in invokeSuspend.
-     */
-    val captured: Any?
-    var argument: Any? = null
-    /**
-     * Outside kind 8 this is set just before the first suspending call, so a resumed call skips
-     * setup and only checks the result. In kind 8 it instead holds includeDimensions and never
-     * changes.
-     */
-    var flag: Boolean = false
-
-    /** Reads media metadata from [path]; the video size is read only when [includeDimensions] is set. */
-    constructor(path: String?, includeDimensions: Boolean, completion: ContinuationRef?) : super(2, completion) {
-        kind = 8
-        captured = path
-        flag = includeDimensions
-    }
-
-    /**
-     * Used by kinds that carry both an argument and a captured value.
-     */
-    constructor(argument: Any?, captured: Any?, completion: ContinuationRef?, kind: Byte) : super(2, completion) {
-        this.kind = kind
-        this.argument = argument
-        this.captured = captured
-    }
-
-    /**
-     * Used by kinds whose argument is supplied later through create's value.
-     */
-    constructor(kind: Byte, completion: ContinuationRef?, captured: Any?) : super(2, completion) {
-        this.kind = kind
-        this.captured = captured
-    }
-
-    /**
-     * Makes a fresh copy that starts with flag unset. Kinds 5, 8, 12, 13, 14 and 22 to 25 take
-     * their argument from value. All other kinds reuse this instance's argument and ignore value.
-     */
-    override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
-        val kind = this.kind
-        val captured = this.captured
-        return when (kind.toInt()) {
-            0 -> SharedSuspendLambda(argument as PlatformFile?, captured as FileImportModel?, completion, 0)
+// create:
             1 -> SharedSuspendLambda(argument as ApiClient?, captured as RequestBuilder?, completion, 1)
             2 -> SharedSuspendLambda(argument as Function2<Any?, Any?, Any?>?, captured as RequestContext?, completion, 2)
             3 -> SharedSuspendLambda(argument as PreferenceStorage?, captured as Function1<Any?, Any?>?, completion, 3)
@@ -85,11 +26,6 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             6 -> SharedSuspendLambda(argument as EventSource?, captured as EventSink?, completion, 6)
             7 -> SharedSuspendLambda(argument as OutgoingBody?, captured as ByteChannel?, completion, 7)
-            8 -> {
-                val lambda = SharedSuspendLambda(captured as String?, flag, completion)
-                lambda.argument = value
-                lambda
-            }
             9 -> SharedSuspendLambda(argument as SharedStream?, captured as ListenerTarget?, completion, 9)
             10 -> SharedSuspendLambda(argument as NetworkController?, captured as ConstraintChannel?, completion, 10)
             11 -> SharedSuspendLambda(argument as ScrollHolder?, captured as Function2<Any?, Any?, Any?>?, completion, 11)
@@ -139,17 +75,7 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             27 -> SharedSuspendLambda(argument as StateProvider?, captured as MutableIntState?, completion, 27)
             28 -> SharedSuspendLambda(argument as ListModel?, captured as ListTarget?, completion, 28)
             else -> SharedSuspendLambda(argument as PendingResult?, captured as Function2<Any?, Any?, Any?>?, completion, 29)
-        }
-    }
-
-    /**
-     * Kinds 6, 9, 19 and 28 hand back the suspension marker whatever invokeSuspend returned. Every
-     * other kind passes its result through.
-     */
-    override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.VALUE
-        return when (kind.toInt()) {
+// invoke:
             5 -> (create(receiver as InputValue?, completion as ContinuationRef?) as SharedSuspendLambda).invokeSuspend(unit)
             6, 9, 19, 28 -> {
                 // These blocks collect without end, so the caller always sees a suspension.
@@ -160,39 +86,7 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             14 -> (create(receiver as ProducerChannel?, completion as ContinuationRef?) as SharedSuspendLambda).invokeSuspend(unit)
             22 -> (create(receiver as PreferencesMap?, completion as ContinuationRef?) as SharedSuspendLambda).invokeSuspend(unit)
             23 -> (create(receiver as JSONObject?, completion as ContinuationRef?) as SharedSuspendLambda).invokeSuspend(unit)
-            else -> (create(receiver as ScopeRef?, completion as ContinuationRef?) as SharedSuspendLambda).invokeSuspend(unit)
-        }
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        // Every kind checks the incoming result before using it, whether this is the first call or
-        // a resume.
-        val unit: Any? = UnitValue.VALUE
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
-        when (kind.toInt()) {
-            0 -> {
-                val bytesResult: Any?
-                if (flag) {
-                    ResultChecks.check(result)
-                    bytesResult = result
-                } else {
-                    ResultChecks.check(result)
-                    val file = argument as PlatformFile
-                    flag = true
-                    // readBytes is a suspend extension; it is called with this block as its continuation.
-                    val readBytes = PlatformFile::readBytes as (PlatformFile, Continuation<ByteArray>) -> Any?
-                    bytesResult = readBytes(file, this as Continuation<ByteArray>)
-                    if (bytesResult === suspended) {
-                        return suspended
-                    }
-                }
-                val bytes = bytesResult as ByteArray
-                val model = captured as FileImportModel
-                // The import job is launched and not awaited. This block returns Unit once the
-                // bytes are read.
-                CoroutineUtil.startJob(ModelScopes.of(model), null, null, ImportBytesBlock(model, bytes, null), 3)
-                return unit
-            }
+// invokeSuspend:
             1 -> {
                 val client = argument as ApiClient
                 val response: Any?
@@ -341,53 +235,6 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 channel.close()
                 return unit
-            }
-            8 -> {
-                val includeDimensions = flag
-                ResultChecks.check(result)
-                val retriever = MediaMetadataRetriever()
-                // The retriever is released on every exit path. Release failures are ignored so
-                // they cannot hide the real outcome.
-                val info: MediaInfo
-                try {
-                    retriever.setDataSource(captured as String)
-                    val durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                    val duration = if (durationText != null) NumberParsing.parseLong(10, durationText) else null
-                    val widthText: String?
-                    val width: Int? = if (includeDimensions &&
-                        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH).also { widthText = it } != null
-                    ) {
-                        NumberParsing.parseInt(widthText!!)
-                    } else {
-                        null
-                    }
-                    val heightText: String?
-                    val height: Int? = if (includeDimensions &&
-                        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).also { heightText = it } != null
-                    ) {
-                        NumberParsing.parseInt(heightText!!)
-                    } else {
-                        null
-                    }
-                    info = MediaInfo(duration, width, height)
-                } catch (e: Exception) {
-                    try {
-                        retriever.release()
-                    } catch (ignored: Throwable) {
-                    }
-                    return null
-                } catch (e: Throwable) {
-                    try {
-                        retriever.release()
-                    } catch (ignored: Throwable) {
-                    }
-                    throw e
-                }
-                try {
-                    retriever.release()
-                } catch (ignored: Throwable) {
-                }
-                return info
             }
             9 -> {
                 if (flag) {
@@ -822,6 +669,3 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-        }
-    }
-}

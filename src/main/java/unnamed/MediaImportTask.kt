@@ -6,7 +6,8 @@ import io.github.vinceglb.filekit.source
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.datetime.Clock
-import unnamed.FileSystem
+import okio.FileSystem
+import unnamed.CreateReportState as ReportCreateUiState
 import okio.Path.Companion.toPath
 
 /**
@@ -24,11 +25,11 @@ internal class MediaImportTask(private val session: ReportCreateViewModel,
         state = session.uiState.value
         // Retries until the flag is set on an unchanged snapshot, so a concurrent state update is
         // never overwritten; that snapshot also supplies the source id used for every file.
-        while (!session.uiState.compareAndSet(expect = state, update = state.copy(isImporting = true, errorMessage = null))) {
+        while (!session.uiState.compareAndSet(expect = state, update = state.copy(isAddingFiles = true, error = null))) {
             state = session.uiState.value
         }
         try {
-            val sourceId = state.sourceId
+            val sourceId = state.sessionId
             val errors = mutableListOf<String>()
             for (file in files) {
                 val fileName = file.name
@@ -40,7 +41,7 @@ internal class MediaImportTask(private val session: ReportCreateViewModel,
                 // Read fresh for each file because earlier iterations append to the attachments;
                 // the ten-item cap counts items accepted earlier in this same batch.
                 val current = session.uiState.value
-                val totalMedia = current.attachments.size
+                val totalMedia = current.mediaItems.size
                 if (totalMedia >= 10) {
                     errors += "$fileName: máximo 10 elementos"
                     continue
@@ -117,38 +118,38 @@ internal class MediaImportTask(private val session: ReportCreateViewModel,
 
                 // Hashing failure is tolerated: the item is still added, just without a hash and
                 // never flagged as already sent.
-                val contentHash: String? = runCatching { session.fileHasher.hash(path) }.getOrNull()
+                val contentHash: String? = runCatching { session.fileHasher.hashFile(path) }.getOrNull()
                 val mimeType = ReportCreateViewModel.mimeTypeFor(kind, fileName)
                 // Files already sent with an earlier report are flagged; lookup failures count as not sent.
                 val alreadySent: Boolean = if (contentHash == null) {
                     false
                 } else {
                     runCatching {
-                        session.mediaLibrary.register(contentHash, fileName, mimeType, sizeBytes).lastSentReportId != null
+                        session.mediaLibrary.upsert(contentHash, fileName, mimeType, sizeBytes).lastSentReportId != null
                     }.getOrDefault(false)
                 }
 
                 val item = MediaItem(
-                    id = "att_${kind.type}_${Clock.System.now().toEpochMilliseconds()}_${current.attachments.size}",
-                    type = kind,
-                    fileName = fileName,
-                    filePath = path,
-                    sizeBytes = sizeBytes,
-                    durationMs = durationMs,
-                    width = mediaInfo?.width,
-                    height = mediaInfo?.height,
-                    thumbnailPath = thumbnailPath,
-                    contentHash = contentHash,
-                    alreadySent = alreadySent,
+                    "att_${kind.key}_${Clock.System.now().toEpochMilliseconds()}_${current.mediaItems.size}",
+                    kind,
+                    fileName,
+                    path,
+                    sizeBytes,
+                    durationMs,
+                    mediaInfo?.width,
+                    mediaInfo?.height,
+                    thumbnailPath,
+                    contentHash,
+                    alreadySent,
                 )
                 session.uiState.update {
-                    it.copy(attachments = it.attachments + item)
+                    it.copy(mediaItems = it.mediaItems + item)
                 }
 
-                session.analytics.log(
+                session.analyticsTracker.log(
                     "media_added",
                     mapOf(
-                        "media_type" to kind.type,
+                        "media_type" to kind.key,
                         "media_size_kb" to sizeBytes / 1024L,
                         "duration_ms" to (durationMs ?: 0L),
                         "source" to "picker",
@@ -160,19 +161,19 @@ internal class MediaImportTask(private val session: ReportCreateViewModel,
             // after all accepted files have been added.
             if (errors.isNotEmpty()) {
                 for (error in errors) {
-                    session.analytics.log(
+                    session.analyticsTracker.log(
                         "media_rejected",
                         mapOf("error_message" to error),
                     )
                 }
                 session.uiState.update {
-                    it.copy(errorMessage = errors.joinToString("\n"))
+                    it.copy(error = errors.joinToString("\n"))
                 }
             }
         } finally {
             // Runs however the loop ends, including by exception or cancellation, so the importing
             // flag never stays set.
-            session.uiState.update { it.copy(isImporting = false) }
+            session.uiState.update { it.copy(isAddingFiles = false) }
         }
     }
 }
