@@ -11,9 +11,9 @@ import com.dorlaza.report.core.packaging.ReportImporter
 import com.dorlaza.report.domain.model.ReportStatus
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.dialogs.compose.ShareResultLauncher
-import io.github.vinceglb.filekit.readBytes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -110,8 +110,10 @@ class ReportImportViewModel : ViewModel() {
 
     private var importing = false
 
-    suspend fun onFilePicked(file: PlatformFile) {
-        importReport(file.readBytes())
+    /** A report file picked on Home: its bytes are read, then imported in this view model's scope (SharedSuspendLambda kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun onFilePicked(file: PlatformFile) = coroutineScope {
+        (SharedSuspendLambda(file, this@ReportImportViewModel, null, 0) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     /** Pull to refresh: the registration state, and the catalogue from the server once registered. */

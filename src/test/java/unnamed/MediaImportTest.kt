@@ -8,6 +8,11 @@ import android.graphics.Color
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.dorlaza.report.DorlaZaApp
+import com.dorlaza.report.core.database.entity.ReportEntity
+import com.dorlaza.report.core.packaging.ManifestBuilder
+import com.dorlaza.report.core.packaging.PackageBuilder
+import com.dorlaza.report.core.packaging.PayloadBuilder
+import com.dorlaza.report.core.packaging.ZipService
 import com.dorlaza.report.domain.model.Category
 import io.github.vinceglb.filekit.PlatformFile
 import java.io.File
@@ -34,7 +39,8 @@ import stubs.BackendStandIn
 
 // The create-report jobs "add files" and "record an audio description": the picker's result reaches
 // the screen's LauncherCallback (kind 0, MediaImportTask), the microphone's answer its kind 1, and the
-// stop button the view model's stopRecording (AudioRecordStopAction).
+// stop button the view model's stopRecording (AudioRecordStopAction). On Home, a picked report file is
+// read through FileKit and imported (SharedSuspendLambda kind 0).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,5 +137,20 @@ class MediaImportTest {
         assertEquals(state.descriptionAudioId, audio.id)
         assertEquals(listOf(MediaKind.AUDIO, vm.mediaUploader.outputPath, 5000L, sha256(File(audio.filePath))), listOf(audio.type, audio.filePath, audio.sizeBytes, audio.sourceHash))
         assertFalse(state.isRecordingAudio)
+    }
+
+    @Test
+    fun aReportFilePickedOnHomeIsImported() {
+        val report = ReportEntity(
+            reportId = "rep_9", deviceId = "dev_other", categoryKey = "roads", subcategoryKeys = "",
+            text = "Hole", eventDate = 1_700_000_000_000, createdAt = 1_700_000_100_000, updatedAt = 1_700_000_100_000,
+        )
+        val packed = runBlocking {
+            PackageBuilder(AesHexCipher(), DurationProbe(), PayloadBuilder(), ManifestBuilder(), ZipService())
+                .buildPackage(report, emptyList(), "00".repeat(32), "key_other", "android", context.cacheDir.path)
+        }
+        runBlocking { ReportImportViewModel().onFilePicked(PlatformFile(File(packed.filePath))) }
+        idleUntil { runBlocking { Analytics.database().reportDao().getById("rep_9") } != null }
+        assertTrue(runBlocking { Analytics.database().reportDao().getById("rep_9") }!!.isImported)
     }
 }
