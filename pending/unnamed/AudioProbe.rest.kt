@@ -1,6 +1,7 @@
 // Branches of SharedSuspendLambda (src/main/java/unnamed/AudioProbe.kt) that do not compile yet:
 // library coroutine bodies (Ktor, DataStore, WorkManager, Firebase sessions, Compose) under R8
-// names. Lines unchanged.
+// names, and kind 24, the queue worker of com.dorlaza.report.core.sync.ReportQueueWorker, which is
+// not in the tree (SyncManager runs the queue). Lines unchanged.
 // imports:
 import android.util.Log
 import android.view.textclassifier.TextClassifier
