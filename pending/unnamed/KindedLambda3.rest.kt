@@ -12,12 +12,6 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
         // Kinds 0 to 14 forward a scope, the Composer and the Int from the composable call
         // unchanged; the callee decides how to use the Int.
-        0 -> HomeScreenComposables.cancelTextContent(
-            p1 as ComposeScope,
-            p2 as Composer,
-            p3 as Int,
-        )
-
         1 -> SharedComposables.leadingContent(
             p1 as ComposeScope,
             p2 as Composer,

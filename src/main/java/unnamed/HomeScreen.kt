@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -157,8 +158,8 @@ fun HomeScreen(
             dismissButton = {
                 renderDialogTextButton(deleteTarget)
             },
-            title = { Text("") },
-            text = { Text("") }
+            title = piece(HomeScreenComposables.deleteReportText),
+            text = piece(HomeScreenComposables.deleteConfirmMessage)
         )
     }
 }
@@ -173,13 +174,13 @@ private fun renderTopBarActions(
 ) {
     Column {
         TopAppBar(
-            title = { Text("") },
+            title = piece(HomeScreenComposables.titleRow),
             actions = {
                 IconButton(onClick = { filePicker.launch() }) {
-                    Icon(imageVector = importIcon, contentDescription = null)
+                    piece<@Composable () -> Unit>(HomeScreenComposables.importIcon)()
                 }
                 IconButton(onClick = onSettings) {
-                    Icon(imageVector = settingsIcon, contentDescription = null)
+                    piece<@Composable () -> Unit>(HomeScreenComposables.settingsIcon)()
                 }
             },
             colors = TopAppBarDefaults.topAppBarColors(
@@ -304,7 +305,7 @@ private fun renderFloatingActionButton(
     FloatingActionButton(
         onClick = onAdd,
         containerColor = MaterialTheme.colorScheme.primary,
-        content = { Icon(imageVector = Icons.Default.Add, contentDescription = null) }
+        content = piece(HomeScreenComposables.addIcon)
     )
 }
 
@@ -320,7 +321,7 @@ private fun renderDialogConfirmButton(
         viewModel.deleteReport(reportId)
         deleteTarget.value = null
     }) {
-        Text("")
+        piece<@Composable RowScope.() -> Unit>(HomeScreenComposables.deleteText)()
     }
 }
 
@@ -329,7 +330,7 @@ private fun renderDialogTextButton(
     deleteTarget: MutableState<String?>
 ) {
     TextButton(onClick = { deleteTarget.value = null }) {
-        Text("")
+        piece<@Composable RowScope.() -> Unit>(HomeScreenComposables.cancelText)()
     }
 }
 
@@ -348,7 +349,7 @@ private fun renderFilterChip(
     FilterChip(
         selected = statusFilter.value == null,
         onClick = { viewModel.setStatusFilter(null) },
-        label = { Text("") }
+        label = piece(HomeScreenComposables.allText)
     )
 }
 

@@ -17,6 +17,12 @@ class KindedLambda3(@JvmField val kind: Byte) : TriFunction {
         p2: Any?,
         p3: Any?,
     ): Any? = when (kind.toInt()) {
+        0 -> HomeScreenComposables.cancelTextContent(
+            p1 as ComposeScope,
+            p2 as Composer,
+            p3 as Int,
+        )
+
         4 -> SettingsScreenSingletonsKt.versionContent(
             p1 as ConfigRow,
             p2 as Composer,

@@ -139,11 +139,11 @@ private fun SettingSwitch(label: String, checked: Boolean, onChange: AutoSyncTog
 }
 
 /**
- * The first commit's fixed pieces (SettingsScreenSingletonsKt) as the slots that take them; a
- * function-type cast would check an arity that ComposableLambda does not report.
+ * The first commit's fixed pieces (SettingsScreenSingletonsKt, HomeScreenComposables) as the slots
+ * that take them; a function-type cast would check an arity that ComposableLambda does not report.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> piece(lambda: Any): T = lambda as T
+internal fun <T> piece(lambda: Any): T = lambda as T
 
 /** The app's version name, shown at the foot of Settings (through SettingsScreenSingletonsKt.versionLambda). */
 @Composable

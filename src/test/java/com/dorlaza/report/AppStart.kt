@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,12 +47,16 @@ class AppStart {
         val texts = shownTexts(activity.window.decorView.rootView)
         println("First screen:\n" + texts.joinToString("\n") { "  $it" })
         assertTrue(texts.toString(), "Bienvenido" in texts)
+        // Home's top bar: the title row and the import and settings icons (HomeScreenComposables).
+        assertTrue(texts.toString(), texts.containsAll(listOf("Reportes Brisa Clara", "Importar reporte", "Ajustes", "Todos")))
     }
 }
 
 /** Hosts the test so the settings are stored before DorlaZaApp.onCreate runs. */
 class StartHost : android.app.Application() {
     fun startApp() {
+        // The manifest's providers, which the system creates before the application (see startApp).
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val app = DorlaZaApp()
         android.content.ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
             .apply { isAccessible = true }.invoke(app, this)
@@ -59,7 +64,10 @@ class StartHost : android.app.Application() {
     }
 }
 
-/** The texts of every composed UI in the window hierarchy, dialogs included, in semantics order. */
+/**
+ * The texts and icon descriptions of every composed UI in the window hierarchy, dialogs included,
+ * in semantics order.
+ */
 fun shownTexts(root: View): List<String> {
     val roots = mutableListOf<ViewRootForTest>()
     fun walk(v: View) {
@@ -74,6 +82,7 @@ fun shownTexts(root: View): List<String> {
     val out = mutableListOf<String>()
     fun collect(n: SemanticsNode) {
         n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        n.config.getOrNull(SemanticsProperties.ContentDescription)?.let { out += it }
         n.children.forEach { collect(it) }
     }
     roots.forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode) }

@@ -8,7 +8,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -51,8 +53,13 @@ class DorlaZaAppTest {
     }
 }
 
-/** Creates DorlaZaApp over Robolectric's application, as the system does, and runs its onCreate. */
+/**
+ * Creates DorlaZaApp over Robolectric's application, as the system does, and runs its onCreate.
+ * The system first creates the manifest's providers, which Robolectric leaves out: the Compose
+ * resources' context provider is created here (the home title row reads the logo through it).
+ */
 fun startApp(): DorlaZaApp {
+    Robolectric.setupContentProvider(AndroidContextProvider::class.java)
     val app = DorlaZaApp()
     ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
         .apply { isAccessible = true }.invoke(app, RuntimeEnvironment.getApplication())
