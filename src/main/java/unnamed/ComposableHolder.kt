@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.CoroutineScope
 import com.dorlaza.report.navigation.Screen
 import com.dorlaza.report.navigation.Screen as NavRoute
 import unnamed.PreferenceStore as SharedPreferencesStore
@@ -67,11 +68,10 @@ object ComposableHolder {
 
         // cada vez que se muestra Home (arranque o regreso desde Settings), revisa si
         // todavía no tiene ciudad configurada y, de ser así, la pide.
-        LaunchedEffect(currentScreen) {
-            if (currentScreen == Screen.Home && !homeLocationStore.hasHomePlace()) {
-                navigateToHome.value = true
-            }
-        }
+        // The effect's compiled body (CoroutineTask kind 2) also logs the screen and keeps it as
+        // the last_screen crash key.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(currentScreen, CoroutineTask(currentScreen, homeLocationStore, navigateToHome, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
 
         when (currentScreen) {
             Screen.Home -> HomeScreen(
