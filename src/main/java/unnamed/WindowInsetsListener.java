@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 public interface WindowInsetsListener {
     /**
      * Returns the insets to pass on, which may differ from the ones received.
      */
-    WindowInsetsData onApplyWindowInsets(View v, WindowInsetsData insets);
+    WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath;
 import android.graphics.PathMeasure;
 
 public final class PathMeasureWrapper {
@@ -13,7 +14,7 @@ public final class PathMeasureWrapper {
      * The final true makes the segment start with a move to its start point rather than a line
      * from the previous end.
      */
-    public final void extractSegment(float startDistance, float stopDistance, zc destination) {
-        this.pathMeasure.getSegment(startDistance, stopDistance, destination.a, true);
+    public final void extractSegment(float startDistance, float stopDistance, AndroidPath destination) {
+        this.pathMeasure.getSegment(startDistance, stopDistance, destination.getInternalPath(), true);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public interface LayerFactory extends LayoutContext {
+public interface LayerFactory extends IntrinsicMeasureScope {
    /**
     * Creates a surface with no configure step.
     */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
@@ -77,8 +78,7 @@ public final class FlatIterator implements Iterator<Object> {
             this.lastReturned = it;
             return it.next();
         }
-        PermissionResultCallback.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override // java.util.Iterator
@@ -89,7 +89,7 @@ public final class FlatIterator implements Iterator<Object> {
             it.remove();
             this.lastReturned = null;
         } else {
-            ErrorReporter.report("no calls to next() since the last call to remove()");
+            throw new IllegalStateException("no calls to next() since the last call to remove()");
         }
     }
 }

@@ -20,7 +20,7 @@ public final class TimestampedException extends Exception {
 
     public TimestampedException(Exception cause, long time) {
         // The sentinel Long.MIN_VALUE + 1 marks an unknown time.
-        super(time == -9223372036854775807L ? " @UNSET" : xf1.g(time, " @"), cause);
+        super(time == -9223372036854775807L ? " @UNSET" : " @" + time, cause);
     }
 
     public TimestampedException(Exception cause) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongArrayIterator extends LongIteratorBase {
+import java.util.NoSuchElementException;
+import kotlin.collections.LongIterator;
+
+public final class LongArrayIterator extends LongIterator {
 
     public final long[] values;
     public int index;
@@ -24,8 +27,7 @@ public final class LongArrayIterator extends LongIteratorBase {
         } catch (ArrayIndexOutOfBoundsException e) {
             --this.index;
             String message = e.getMessage();
-            ErrorReporter3.throwNoSuchElement(message);
-            return 0L;
+            throw new NoSuchElementException(message);
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThreadLocalKey implements ContextKey {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {
@@ -20,7 +23,7 @@ public final class ThreadLocalKey implements ContextKey {
             return false;
         }
         ThreadLocalKey that = (ThreadLocalKey) other;
-        if (!Objects2.areEqual(this.threadLocal, that.threadLocal)) {
+        if (!Intrinsics.areEqual(this.threadLocal, that.threadLocal)) {
             return false;
         }
         return true;
