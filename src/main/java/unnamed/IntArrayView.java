@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -69,7 +70,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final Object get(int i) {
-        FontStyleUtil.checkIndex(i, size());
+        Preconditions.checkElementIndex(i, size());
         return this.values[this.start + i];
     }
 
@@ -145,7 +146,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     @Override
     public final Object set(int i, Object obj) {
         Integer integer = (Integer) obj;
-        FontStyleUtil.checkIndex(i, size());
+        Preconditions.checkElementIndex(i, size());
         int i2 = this.start + i;
         int[] iArr = this.values;
         int previous = iArr[i2];
@@ -162,7 +163,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final List subList(int i, int i2) {
-        FontStyleUtil.checkRange(i, i2, size());
+        Preconditions.checkPositionIndexes(i, i2, size());
         // Offsets are relative to this view, so nested views stay within the original bounds.
         return i == i2 ? Collections.EMPTY_LIST : new IntArrayView(this.values, this.start + i, this.start + i2);
     }
