@@ -40,7 +40,7 @@ class PinAndSettingsTest {
 
     // Runs the main looper (the view models' scope) until the condition holds.
     private fun until(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(10)

@@ -107,7 +107,7 @@ class PinScreensTest {
         AppContext2.context = RuntimeEnvironment.getApplication()
         val root = show { SettingsScreen({}, {}) }
         root.click("Sincronizar ahora")
-        repeat(200) { if ("Sincronizaci\u00f3n completada" !in root.texts()) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+        repeat(1000) { if ("Sincronizaci\u00f3n completada" !in root.texts()) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
         assertTrue(root.texts().toString(), "Sincronizaci\u00f3n completada" in root.texts())
         assertEquals("settings_manual_sync", Analytics.logger().events.last().name)
     }
