@@ -1,5 +1,3 @@
-@file:JvmName("IconComposables")
-
 package unnamed
 
 import androidx.compose.material3.Icon
@@ -10,9 +8,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Renamed material3 `IconKt.Icon-ww6aTOc` (ImageVector form), callable from Java under its used name. */
-@JvmName("Icon_ww6aTOc_3")
-@Composable
-@NonRestartableComposable
-fun iconComposablesIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
-    Icon(imageVector, contentDescription, modifier, tint)
+/** Also called as [im2] and [MaterialIcons], which hand on to this class. */
+open class IconComposables protected constructor() {
+    companion object {
+        /** Renamed material3 `IconKt.Icon-ww6aTOc` (ImageVector form), callable from Java under its used name. */
+        @JvmStatic
+        @JvmName("Icon_ww6aTOc_3")
+        @Composable
+        @NonRestartableComposable
+        fun iconComposablesIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+            Icon(imageVector, contentDescription, modifier, tint)
+    }
+}

@@ -1,5 +1,3 @@
-@file:JvmName("MaterialSurface")
-
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -16,25 +14,31 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/**
- * Renamed material3 `SurfaceKt.Surface-T9BRK9s`, callable from Java under its used name with the
- * same defaults; the content is taken as the composable lambda Java hands over.
- */
-@Suppress("UNCHECKED_CAST")
-@JvmName("Surface_T9BRK9s")
-@Composable
-@NonRestartableComposable
-fun materialSurfaceSurface(
-    modifier: Modifier = Modifier,
-    shape: Shape = RectangleShape,
-    color: Color = MaterialTheme.colorScheme.surface,
-    contentColor: Color = contentColorFor(color),
-    tonalElevation: Dp = 0.dp,
-    shadowElevation: Dp = 0.dp,
-    border: BorderStroke? = null,
-    content: Function2<Composer, Int, Any?>,
-) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, slot<@Composable () -> Unit>(content))
+/** Also called as [gn5] and [SurfaceKt], which hand on to this class. */
+open class MaterialSurface protected constructor() {
+    companion object {
+        /**
+         * Renamed material3 `SurfaceKt.Surface-T9BRK9s`, callable from Java under its used name with the
+         * same defaults; the content is taken as the composable lambda Java hands over.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        @JvmName("Surface_T9BRK9s")
+        @Composable
+        @NonRestartableComposable
+        fun materialSurfaceSurface(
+            modifier: Modifier = Modifier,
+            shape: Shape = RectangleShape,
+            color: Color = MaterialTheme.colorScheme.surface,
+            contentColor: Color = contentColorFor(color),
+            tonalElevation: Dp = 0.dp,
+            shadowElevation: Dp = 0.dp,
+            border: BorderStroke? = null,
+            content: Function2<Composer, Int, Any?>,
+        ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, slot<@Composable () -> Unit>(content))
 
-/** The lambdas keep their runtime class; a function-type cast would check an arity that ComposableLambda does not report. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> slot(lambda: Any?): T = lambda as T
+        /** The lambdas keep their runtime class; a function-type cast would check an arity that ComposableLambda does not report. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> slot(lambda: Any?): T = lambda as T
+    }
+}

@@ -1,5 +1,3 @@
-@file:JvmName("TextComposables")
-
 package unnamed
 
 import androidx.compose.foundation.text.TextAutoSize
@@ -19,33 +17,39 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-/**
- * Renamed material3 `TextKt.Text-Nvy7gAk`, callable from Java under its used name: the same
- * parameters and defaults, so the decompiled changed/default masks keep their meaning.
- */
-@JvmName("Text_Nvy7gAk")
-@Composable
-@NonRestartableComposable
-fun textComposablesText(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    autoSize: TextAutoSize? = null,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle = LocalTextStyle.current,
-) = Text(
-    text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-    textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
-)
+/** Also called as [wy5], which hands on to this class. */
+open class TextComposables protected constructor() {
+    companion object {
+        /**
+         * Renamed material3 `TextKt.Text-Nvy7gAk`, callable from Java under its used name: the same
+         * parameters and defaults, so the decompiled changed/default masks keep their meaning.
+         */
+        @JvmStatic
+        @JvmName("Text_Nvy7gAk")
+        @Composable
+        @NonRestartableComposable
+        fun textComposablesText(
+            text: String,
+            modifier: Modifier = Modifier,
+            color: Color = Color.Unspecified,
+            autoSize: TextAutoSize? = null,
+            fontSize: TextUnit = TextUnit.Unspecified,
+            fontStyle: FontStyle? = null,
+            fontWeight: FontWeight? = null,
+            fontFamily: FontFamily? = null,
+            letterSpacing: TextUnit = TextUnit.Unspecified,
+            textDecoration: TextDecoration? = null,
+            textAlign: TextAlign? = null,
+            lineHeight: TextUnit = TextUnit.Unspecified,
+            overflow: TextOverflow = TextOverflow.Clip,
+            softWrap: Boolean = true,
+            maxLines: Int = Int.MAX_VALUE,
+            minLines: Int = 1,
+            onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+            style: TextStyle = LocalTextStyle.current,
+        ) = Text(
+            text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign ?: TextAlign.Unspecified, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+        )
+    }
+}

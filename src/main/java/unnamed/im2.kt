@@ -1,18 +1,4 @@
-@file:JvmName("im2")
-
 package unnamed
 
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.NonRestartableComposable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
-
-/** Renamed (im2) material3 `IconKt.Icon-ww6aTOc` (ImageVector form), callable from Java under its used name. */
-@JvmName("Icon_ww6aTOc_3")
-@Composable
-@NonRestartableComposable
-fun im2Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
-    Icon(imageVector, contentDescription, modifier, tint)
+/** Renamed (im2) material3 `Icon-ww6aTOc`: the same wrapper as [IconComposables], whose static `Icon_ww6aTOc_3` Java reaches under this name too. */
+class im2 : IconComposables()
