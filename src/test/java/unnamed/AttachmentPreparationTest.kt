@@ -2,19 +2,18 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.exifinterface.media.ExifInterface
-import com.dorlaza.report.DorlaZaApp
 import com.dorlaza.report.core.database.entity.AttachmentEntity
 import com.dorlaza.report.core.database.entity.ReportEntity
 import com.dorlaza.report.core.media.MediaMetadata
 import com.dorlaza.report.domain.model.ReportStatus
+import com.dorlaza.report.goOnline
+import com.dorlaza.report.idleUntil
+import com.dorlaza.report.startApp
 import java.io.File
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -33,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStandIn
 
 // The preparation that feeds the sync: the app's SyncManager (JsonConfig kind 4, with the
@@ -54,16 +52,9 @@ class AttachmentPreparationTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startApp() {
-        context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE).edit()
-            .putString("backend_base_url", backend.baseUrl).commit()
-        val app = DorlaZaApp()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(app, context)
-        app.onCreate()
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+    fun start() {
+        startApp(backend.baseUrl)
+        goOnline()
         runBlocking {
             val data = ReportApi.registerDevice("dev_1", "android", "1.0.0").data!!
             val settings = Analytics.localSettings()
@@ -78,14 +69,6 @@ class AttachmentPreparationTest {
     private fun attachment(reportId: String) = runBlocking { dao.getByReportId(reportId).single() }
 
     private fun status(reportId: String) = runBlocking { Analytics.database().reportDao().getById(reportId)!! }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aReportWithAPhotoIsSentWithTheCompressedPhoto() {
@@ -105,7 +88,7 @@ class AttachmentPreparationTest {
         runBlocking { vm.saveReport(ReportStatus.READY_TO_SEND) }
         // The saved report's attachments moved out of staging into attachments/<reportId>/.
         val reportId = File(context.filesDir, "attachments").list()!!.single()
-        waitFor { status(reportId).localStatus == "SENT" }
+        idleUntil(20) { status(reportId).localStatus == "SENT" }
 
         val row = attachment(reportId)
         assertTrue(row.isPrepared)

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -14,11 +13,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.dorlaza.report.DorlaZaApp
 import com.dorlaza.report.domain.model.Category
 import com.dorlaza.report.domain.model.CubaPlace
 import com.dorlaza.report.domain.model.PlaceType
 import com.dorlaza.report.domain.model.ReportStatus
+import com.dorlaza.report.idleUntil
+import com.dorlaza.report.startApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,14 +42,7 @@ class CreateReportScreenTest {
 
     private lateinit var root: RootForTest
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; shown ${texts()}" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
+    private fun idleUntil(condition: () -> Boolean) = idleUntil(state = { "shown ${texts()}" }, condition = condition)
 
     private fun nodes(): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 
@@ -64,13 +57,7 @@ class CreateReportScreenTest {
 
     @Test
     fun aReportMadeStepByStepOnTheScreenIsSavedReadyToSend() {
-        val host = RuntimeEnvironment.getApplication()
-        host.getSharedPreferences("${host.packageName}_preferences", Context.MODE_PRIVATE).edit()
-            .putString("backend_base_url", backend.baseUrl).commit()
-        val app = DorlaZaApp()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(app, host)
-        app.onCreate()
+        startApp(backend.baseUrl)
         // The home place is where a new report starts.
         val province = CubaPlace(1, "La Habana", 23.1, -82.4, PlaceType.PROVINCE, null)
         Analytics.localSettings().saveHomePlace(GeoLocation(province, CubaPlace(2, "Plaza", 23.12, -82.39, PlaceType.MUNICIPALITY, 1), "Vedado"))

@@ -2,19 +2,18 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.content.ContextWrapper
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import com.dorlaza.report.DorlaZaApp
 import com.dorlaza.report.domain.model.Category
 import com.dorlaza.report.domain.model.CubaPlace
 import com.dorlaza.report.domain.model.PlaceType
 import com.dorlaza.report.domain.model.ReportStatus
+import com.dorlaza.report.idleUntil
+import com.dorlaza.report.startApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,14 +37,8 @@ class CreateReportTest {
     private lateinit var vm: ReportCreateViewModel
 
     @Before
-    fun startApp() {
-        val host = RuntimeEnvironment.getApplication()
-        host.getSharedPreferences("${host.packageName}_preferences", Context.MODE_PRIVATE).edit()
-            .putString("backend_base_url", backend.baseUrl).commit()
-        val app = DorlaZaApp()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(app, host)
-        app.onCreate()
+    fun start() {
+        startApp(backend.baseUrl)
         vm = ReportCreateViewModel()
         idleUntil { vm.uiState.value.categories.isNotEmpty() }
     }
@@ -53,14 +46,7 @@ class CreateReportTest {
     @After
     fun stop() = backend.close()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; state ${vm.uiState.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun idleUntil(condition: () -> Boolean) = idleUntil(state = { "state ${vm.uiState.value}" }, condition = condition)
 
     private fun next() {
         assert(vm.uiState.value.canAdvance())

@@ -1,19 +1,18 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
+import com.dorlaza.report.appPrefs
 import com.dorlaza.report.core.network.dto.RemoteCategoryDto
+import com.dorlaza.report.idleUntil
 import com.dorlaza.report.startApp
-import kotlinx.coroutines.runBlocking
+import com.dorlaza.report.storedCatalogue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,15 +26,13 @@ class DeviceRegistrationTest {
     // The home screen's register button calls startRegistration.
     @Test
     fun theDeviceRegistersThenTheCatalogueIsRefreshedAndAgainOnTheNextStart() {
-        val host = RuntimeEnvironment.getApplication()
-        val prefs = host.getSharedPreferences("${host.packageName}_preferences", Context.MODE_PRIVATE)
-        prefs.edit().putString("backend_base_url", backend.baseUrl).commit()
+        val prefs = appPrefs()
         backend.categories = listOf(RemoteCategoryDto("transporte", "Transporte"), RemoteCategoryDto("retirada", "Retirada", active = false))
-        startApp()
+        startApp(backend.baseUrl)
 
         val viewModel = ReportImportViewModel()
         viewModel.startRegistration()
-        waitFor { !viewModel.isRegistering.value && viewModel.registeredFlow.value }
+        idleUntil { !viewModel.isRegistering.value && viewModel.registeredFlow.value }
 
         val deviceId = Analytics.settings().deviceId!!
         val registered = backend.devices.getValue(deviceId)
@@ -46,20 +43,9 @@ class DeviceRegistrationTest {
         assertTrue(viewModel.registeredFlow.value)
 
         // Registered, the catalogue is refreshed from the backend's active categories, and again on the next start.
-        waitFor { catalogue() == listOf("transporte") }
+        idleUntil { storedCatalogue() == listOf("transporte") }
         backend.categories = listOf(RemoteCategoryDto("salud", "Salud"))
         startApp()
-        waitFor { catalogue() == listOf("salud") }
-    }
-
-    private fun catalogue() = runBlocking { Analytics.database().categoryCatalogDao().getAll() }.map { it.key }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.nanoTime() + 10_000_000_000L
-        while (!condition()) {
-            assertTrue(System.nanoTime() < deadline)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        idleUntil { storedCatalogue() == listOf("salud") }
     }
 }

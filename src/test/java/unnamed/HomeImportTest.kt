@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.dorlaza.report.MainActivity
@@ -10,6 +9,7 @@ import com.dorlaza.report.core.packaging.ManifestBuilder
 import com.dorlaza.report.core.packaging.PackageBuilder
 import com.dorlaza.report.core.packaging.PayloadBuilder
 import com.dorlaza.report.core.packaging.ZipService
+import com.dorlaza.report.idleUntil
 import com.dorlaza.report.shownTexts
 import com.dorlaza.report.startApp
 import java.io.File
@@ -22,9 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.BackendStandIn
 
 /** A .nmbr opened with the app (MainActivity's ACTION_VIEW intent) lands in the database and the home list. */
@@ -38,10 +36,7 @@ class HomeImportTest {
 
     @Test
     fun aPackedReportIsImportedIntoTheHomeList() {
-        val host = RuntimeEnvironment.getApplication()
-        host.getSharedPreferences("${host.packageName}_preferences", Context.MODE_PRIVATE).edit()
-            .putString("backend_base_url", backend.baseUrl).commit()
-        startApp()
+        startApp(backend.baseUrl)
         val report = ReportEntity(
             reportId = "rep_7", deviceId = "dev_other", categoryKey = "roads", subcategoryKeys = "",
             text = "Hole", eventDate = 1_700_000_000_000, createdAt = 1_700_000_100_000, updatedAt = 1_700_000_100_000,
@@ -54,13 +49,8 @@ class HomeImportTest {
 
         val view = Intent(Intent.ACTION_VIEW, Uri.fromFile(File(packed.filePath)))
         val activity = Robolectric.buildActivity(MainActivity::class.java, view).setup().get()
-        val deadline = System.nanoTime() + 10_000_000_000L
-        var texts: List<String>
-        do {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-            texts = shownTexts(activity.window.decorView.rootView)
-        } while ("IMPORTADO" !in texts && System.nanoTime() < deadline)
+        var texts = emptyList<String>()
+        idleUntil(state = { texts }) { texts = shownTexts(activity.window.decorView.rootView); "IMPORTADO" in texts }
 
         assertTrue(texts.toString(), "Reporte importado" in texts && "IMPORTADO" in texts)
         val row = runBlocking { Analytics.database().reportDao().getById("rep_7") }!!

@@ -2,10 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.dorlaza.report.core.database.entity.AttachmentEntity
 import com.dorlaza.report.core.database.entity.ReportEntity
+import com.dorlaza.report.goOnline
+import com.dorlaza.report.idleUntil
 import com.dorlaza.report.startApp
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStandIn
 
 /** The report card's Share and Retry, through the Home view model as HomeScreen calls it. */
@@ -43,12 +41,8 @@ class HomeReportActionsTest {
     @Test
     fun aFailedReportIsExportedThenRetriedUntilSent() {
         val host = RuntimeEnvironment.getApplication()
-        host.getSharedPreferences("${host.packageName}_preferences", Context.MODE_PRIVATE).edit()
-            .putString("backend_base_url", backend.baseUrl).commit()
-        val manager = host.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
-        startApp()
+        goOnline()
+        startApp(backend.baseUrl)
         val viewModel = ReportImportViewModel()
         runBlocking { viewModel.registerDevice() }
         val dao = Analytics.database().reportDao()
@@ -73,25 +67,16 @@ class HomeReportActionsTest {
         val report = runBlocking { dao.getById("rep_9")!! }
 
         viewModel.shareReport(report)
-        waitFor { emitted.isNotEmpty() }
+        idleUntil { emitted.isNotEmpty() }
         val path = "${host.filesDir.absolutePath}/packages/report_rep_9.nmbr"
         assertEquals(ReportImportResult.ReportExportReady(path, "report_rep_9.nmbr"), emitted.single())
         assertEquals(null, viewModel.exportingFlow.value)
 
         viewModel.retryUpload(report)
-        waitFor { runBlocking { dao.getById("rep_9")!! }.localStatus == "SENT" }
+        idleUntil { runBlocking { dao.getById("rep_9")!! }.localStatus == "SENT" }
         assertEquals(0, runBlocking { dao.getById("rep_9")!! }.syncAttemptCount)
         assertArrayEquals(File(path).readBytes(), backend.storedFile("rep_9"))
-        waitFor { emitted.size == 2 }
+        idleUntil { emitted.size == 2 }
         assertEquals(ReportImportResult.ReportUpdated("rep_9"), emitted.last())
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
     }
 }

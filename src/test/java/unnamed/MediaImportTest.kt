@@ -2,18 +2,17 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import com.dorlaza.report.DorlaZaApp
 import com.dorlaza.report.core.database.entity.ReportEntity
 import com.dorlaza.report.core.packaging.ManifestBuilder
 import com.dorlaza.report.core.packaging.PackageBuilder
 import com.dorlaza.report.core.packaging.PayloadBuilder
 import com.dorlaza.report.core.packaging.ZipService
 import com.dorlaza.report.domain.model.Category
+import com.dorlaza.report.idleUntil
+import com.dorlaza.report.startApp
 import io.github.vinceglb.filekit.PlatformFile
 import java.io.File
 import java.security.MessageDigest
@@ -50,13 +49,8 @@ class MediaImportTest {
     private lateinit var vm: ReportCreateViewModel
 
     @Before
-    fun startApp() {
-        context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE).edit()
-            .putString("backend_base_url", backend.baseUrl).commit()
-        val app = DorlaZaApp()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(app, context)
-        app.onCreate()
+    fun start() {
+        startApp(backend.baseUrl)
         vm = ReportCreateViewModel()
         idleUntil { vm.uiState.value.categories.isNotEmpty() }
     }
@@ -64,14 +58,7 @@ class MediaImportTest {
     @After
     fun stop() = backend.close()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; state ${vm.uiState.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun idleUntil(condition: () -> Boolean) = idleUntil(state = { "state ${vm.uiState.value}" }, condition = condition)
 
     private fun jpeg(name: String) = File(context.cacheDir, name).apply {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.mutableStateOf
 import com.dorlaza.report.domain.model.Report
+import com.dorlaza.report.idleUntil
 import com.dorlaza.report.navigation.Screen
 import java.io.File
 import java.security.MessageDigest
@@ -38,23 +39,14 @@ class PinAndSettingsTest {
 
     private val prefs get() = Analytics.localSettings().storage.preferences as SharedPreferences
 
-    // Runs the main looper (the view models' scope) until the condition holds.
-    private fun until(condition: () -> Boolean) {
-        repeat(1000) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        error("condition not reached")
-    }
 
     @Test
     fun aPinEnteredTwiceIsStoredAsSaltedHash() {
         val setup = PinSetupViewModel()
         "1234".forEach(setup::pushDigit)
-        until { setup.uiState.value.step == PinStep.Confirm }
+        idleUntil { setup.uiState.value.step == PinStep.Confirm }
         "1234".forEach(setup::pushDigit)
-        until { prefs.getString("pin_hash", null) != null }
+        idleUntil { prefs.getString("pin_hash", null) != null }
 
         val salt = prefs.getString("pin_salt", null)!!
         val hash = MessageDigest.getInstance("SHA-256").digest((salt + "1234").toByteArray()).joinToString("") { "%02x".format(it) }
@@ -69,16 +61,16 @@ class PinAndSettingsTest {
         CoroutineScope(Dispatchers.Unconfined).launch { lock.eventFlow.collect { events += it } }
 
         "0000".forEach(lock::pushDigit)
-        until { lock.uiState.value.failedAttempts == 1 }
+        idleUntil { lock.uiState.value.failedAttempts == 1 }
         assertEquals("PIN incorrecto.", lock.uiState.value.error)
         "1234".forEach(lock::pushDigit)
-        until { events == listOf(PinUnlockedEvent) }
+        idleUntil { events == listOf(PinUnlockedEvent) }
         assertEquals(0, prefs.getInt("pin_failed_attempts", -1))
 
         runBlocking { Analytics.reportRepository().saveReport(Report("rep_1", text = "Bache", eventDate = 1, createdAt = 2, updatedAt = 2)) }
         val attachments = File(context.filesDir, "attachments/rep_1").apply { mkdirs() }
-        repeat(3) { "9999".forEach(lock::pushDigit); until { lock.uiState.value.pin.isEmpty() } }
-        until { events.last() == PinWipedEvent }
+        repeat(3) { "9999".forEach(lock::pushDigit); idleUntil { lock.uiState.value.pin.isEmpty() } }
+        idleUntil { events.last() == PinWipedEvent }
 
         assertNull(runBlocking { Analytics.reportRepository().getReport("rep_1") })
         assertFalse(attachments.exists())

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.room.Room
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import com.dorlaza.report.core.database.AppDatabase
@@ -14,6 +13,8 @@ import com.dorlaza.report.core.packaging.PackageBuilder
 import com.dorlaza.report.core.packaging.PayloadBuilder
 import com.dorlaza.report.core.packaging.ReportImporter
 import com.dorlaza.report.core.packaging.ZipService
+import com.dorlaza.report.goOnline
+import com.dorlaza.report.idleUntil
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -38,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,10 +72,7 @@ class SyncManagerTest {
         ReportApi.wasabiClient = HttpClient(engine)
         ReportApi.baseUrl = backend.baseUrl
         settings = LocalSettings()
-        // Online: the active network has internet.
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, internet)
+        goOnline()
         syncManager = SyncManager(
             repository, PackageBuilder(AesHexCipher(), hash, PayloadBuilder(), ManifestBuilder(), ZipService()), NetworkState(),
             settings, ChunkedUploader(hash), AttachmentCompressor(ImageCompressor(), AudioCompressor(), VideoTranscoder2(), hash), hash, MediaLibraryRepository(db.mediaLibraryDao())
@@ -119,10 +116,10 @@ class SyncManagerTest {
         register("dev_1")
         syncManager.start()
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        waitFor { shadowOf(manager).networkCallbacks.isNotEmpty() }
+        idleUntil { shadowOf(manager).networkCallbacks.isNotEmpty() }
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
 
-        waitFor { report().localStatus == "SENT" }
+        idleUntil { report().localStatus == "SENT" }
         val row = report()
         assertEquals("SENT", row.serverStatus)
         assertEquals("${context.filesDir.absolutePath}/packages/report_rep_1.nmbr", row.packageFilePath)
@@ -163,13 +160,5 @@ class SyncManagerTest {
         assertEquals(ImportResult.Success("rep_1"), ReportImporter(ZipService(), hash, imported).import(File(path).readBytes()))
         assertEquals(listOf("a.jpg"), imported.getReport("rep_1")!!.attachments.map { it.fileName })
         fresh.close()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 }

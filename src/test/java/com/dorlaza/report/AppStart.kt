@@ -1,6 +1,5 @@
 package com.dorlaza.report
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +7,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +24,8 @@ import stubs.BackendStandIn
  * first screen are printed. Run it alone with `mvn -B -ntp test -Dtest=AppStart`.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartHost::class)
+// A plain Application hosts the test, so the settings are stored before DorlaZaApp.onCreate runs.
+@Config(application = android.app.Application::class)
 class AppStart {
     private val backend = BackendStandIn()
 
@@ -35,10 +34,8 @@ class AppStart {
 
     @Test
     fun theLauncherShowsTheFirstScreen() {
-        val host = RuntimeEnvironment.getApplication() as StartHost
-        host.getSharedPreferences("${host.packageName}_preferences", Context.MODE_PRIVATE).edit()
-            .putString("backend_base_url", backend.baseUrl).commit()
-        host.startApp()
+        val host = RuntimeEnvironment.getApplication()
+        startApp(backend.baseUrl)
         val launcher = host.packageManager.getLaunchIntentForPackage(host.packageName)!!
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
@@ -49,18 +46,6 @@ class AppStart {
         assertTrue(texts.toString(), "Bienvenido" in texts)
         // Home's top bar: the title row and the import and settings icons (HomeScreenComposables).
         assertTrue(texts.toString(), texts.containsAll(listOf("Reportes Brisa Clara", "Importar reporte", "Ajustes", "Todos")))
-    }
-}
-
-/** Hosts the test so the settings are stored before DorlaZaApp.onCreate runs. */
-class StartHost : android.app.Application() {
-    fun startApp() {
-        // The manifest's providers, which the system creates before the application (see startApp).
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-        val app = DorlaZaApp()
-        android.content.ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(app, this)
-        app.onCreate()
     }
 }
 

@@ -2,6 +2,7 @@ package com.dorlaza.report.core.database
 
 import android.content.Context
 import kotlinx.coroutines.runBlocking
+import com.dorlaza.report.locatorDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -11,8 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.CategoryRepository
-import unnamed.JsonConfig
-import unnamed.NetworkConfigHolder
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -20,7 +19,7 @@ class CategoryCatalogTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     // Built by the service locator's database factory.
-    private val db = run { NetworkConfigHolder.context = context; JsonConfig(8).invoke() as AppDatabase }
+    private val db = locatorDatabase()
 
     @After
     fun close() = db.close()

@@ -7,6 +7,7 @@ import com.dorlaza.report.domain.model.Report
 import com.dorlaza.report.domain.model.ReportStatus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.dorlaza.report.locatorDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,8 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.JsonConfig
-import unnamed.NetworkConfigHolder
 import unnamed.ReportRepository
 import unnamed.WorkerContextHolder
 import java.io.File
@@ -28,7 +27,7 @@ class ReportStoreTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     // Built by the service locator's database factory.
-    private val db = run { NetworkConfigHolder.context = context; JsonConfig(8).invoke() as AppDatabase }
+    private val db = locatorDatabase()
 
     @After
     fun close() = db.close()
