@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import com.dorlaza.report.core.database.entity.ReportEntity
 import com.dorlaza.report.core.packaging.ManifestBuilder
@@ -136,7 +137,9 @@ class MediaImportTest {
             PackageBuilder(AesHexCipher(), DurationProbe(), PayloadBuilder(), ManifestBuilder(), ZipService())
                 .buildPackage(report, emptyList(), "00".repeat(32), "key_other", "android", context.cacheDir.path)
         }
-        runBlocking { ReportImportViewModel().onFilePicked(PlatformFile(File(packed.filePath))) }
+        // The picker hands a document Uri, read through the context that FileKit's initializer kept.
+        val picked = FileProvider.getUriForFile(context, "${context.packageName}.filekit.provider", File(packed.filePath))
+        runBlocking { ReportImportViewModel().onFilePicked(PlatformFile(picked)) }
         idleUntil { runBlocking { Analytics.database().reportDao().getById("rep_9") } != null }
         assertTrue(runBlocking { Analytics.database().reportDao().getById("rep_9") }!!.isImported)
     }

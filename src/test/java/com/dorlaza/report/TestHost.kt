@@ -1,12 +1,13 @@
 package com.dorlaza.report
 
+import android.content.ContentProvider
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.dorlaza.report.core.database.AppDatabase
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,12 +25,15 @@ fun appPrefs(): SharedPreferences = RuntimeEnvironment.getApplication()
 /**
  * Creates DorlaZaApp over Robolectric's application, as the system does, and runs its onCreate;
  * a given [backendUrl] is stored as the backend setting first.
- * The system first creates the manifest's providers, which Robolectric leaves out: the Compose
- * resources' context provider is created here (the home title row reads the logo through it).
+ * The system first creates the manifest's providers, which Robolectric leaves out: they are created
+ * here, each with its manifest entry (androidx.startup's runs FileKit's initializer, the Compose
+ * resources' keeps the context that the home title row reads the logo through).
  */
 fun startApp(backendUrl: String? = null): DorlaZaApp {
     if (backendUrl != null) appPrefs().edit().putString("backend_base_url", backendUrl).commit()
-    Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+    val context = RuntimeEnvironment.getApplication()
+    context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+        .providers.orEmpty().forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
     val app = DorlaZaApp()
     ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
         .apply { isAccessible = true }.invoke(app, RuntimeEnvironment.getApplication())
