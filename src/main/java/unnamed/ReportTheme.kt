@@ -25,8 +25,13 @@ private val DarkColors = darkColorScheme(
     onTertiaryContainer = Color(0xFFFFE0B2),
 )
 
-/** The app's Material 3 theme: light or dark colours following the system setting. */
+/** The app's Material 3 theme: light or dark colours as chosen in Settings, SYSTEM following the system setting. */
 @Composable
-fun ReportTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) DarkColors else LightColors, content = content)
+fun ReportTheme(themeMode: ThemeMode, content: @Composable () -> Unit) {
+    val dark = when (themeMode) {
+        ThemeMode.SYSTEM -> isSystemInDarkTheme()
+        ThemeMode.LIGHT -> false
+        ThemeMode.DARK -> true
+    }
+    MaterialTheme(colorScheme = if (dark) DarkColors else LightColors, content = content)
 }

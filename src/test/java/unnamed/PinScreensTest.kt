@@ -1,11 +1,16 @@
 package unnamed
 
 import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,8 +18,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.dorlaza.report.MainActivity
 import com.dorlaza.report.domain.model.CubaPlace
 import com.dorlaza.report.domain.model.PlaceType
+import com.dorlaza.report.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /** The PIN set-up and Settings screens as the first commit's composables draw them, in an activity. */
@@ -55,10 +63,37 @@ class PinScreensTest {
     private fun RootForTest.texts(): List<String> =
         nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    private fun RootForTest.click(text: String) {
-        val node = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    private fun RootForTest.click(text: String) =
+        click(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true })
+
+    private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun oscuroInSettingsTurnsTheStartedAppDarkAtOnce() {
+        startApp()
+        val province = CubaPlace(1, "La Habana", 23.1, -82.4, PlaceType.PROVINCE, null)
+        Analytics.localSettings().saveHomePlace(GeoLocation(province, CubaPlace(2, "Plaza", 23.12, -82.39, PlaceType.MUNICIPALITY, 1), null))
+        val host = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, host.packageManager.getLaunchIntentForPackage(host.packageName)).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = find(activity.window.decorView)!!
+        fun background(): Int {
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            return bitmap.getPixel(4, view.height * 3 / 4)
+        }
+        assertEquals(lightColorScheme().background.toArgb(), background())
+
+        click(root.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Ajustes") })
+        // The theme choices Sistema, Claro, Oscuro.
+        click(root.nodes().filter { SemanticsProperties.Selected in it.config }[2])
+
+        assertEquals("DARK", (Analytics.localSettings().storage.preferences as SharedPreferences).getString("theme_mode", null))
+        assertEquals(darkColorScheme().background.toArgb(), background())
     }
 
     @Test
