@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.flow
 import unnamed.AnalyticsLogger2 as Analytics
 import unnamed.CrashReporter as ErrorReporter
@@ -22,12 +23,14 @@ class AppState(
 
     /**
      * If building or collecting the review flow throws, the error is reported and the fallback
-     * flow runs instead. A failure in the fallback itself is swallowed.
+     * flow runs instead. A failure in the fallback itself is swallowed; a cancellation is no failure.
      */
     suspend fun requestReview() {
         try {
             val reviewFlow = flow { emit(dispatcher.launchReview()) }
             reviewFlow.collect { reviewLaunched = it }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (error: Throwable) {
             logger.recordException(error, emptyMap(), "RatingService.launchReview() failed")
             try {
