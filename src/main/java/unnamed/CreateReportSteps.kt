@@ -46,10 +46,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.dorlaza.report.domain.model.Category
+import coil3.compose.SubcomposeAsyncImage
 import com.dorlaza.report.domain.model.MAX_SUBCATEGORIES_PER_REPORT
 import kotlinx.coroutines.flow.update
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -264,8 +267,13 @@ fun StepAttachments(state: CreateReportState, viewModel: ReportCreateViewModel, 
         items(state.mediaItems as List<MediaItem>) { media ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.size(40.dp), contentAlignment = Alignment.Center) {
-                    if (media.type == MediaKind.AUDIO) slot<@Composable () -> Unit>(CreateReportStepComposables.audioThumbnail)()
-                    else slot<@Composable () -> Unit>(CreateReportStepComposables.emptyContent)()
+                    // A photo shows its file, a video the first frame written at pick time (when there is one).
+                    val preview = if (media.type == MediaKind.VIDEO) media.thumbnailPath else media.filePath
+                    when {
+                        media.type == MediaKind.AUDIO -> slot<@Composable () -> Unit>(CreateReportStepComposables.audioThumbnail)()
+                        preview != null -> SubcomposeAsyncImage(File(preview), media.fileName, Modifier.size(40.dp), contentScale = ContentScale.Crop)
+                        else -> slot<@Composable () -> Unit>(CreateReportStepComposables.emptyContent)()
+                    }
                 }
                 Column(Modifier.weight(1f)) {
                     Text(media.fileName)

@@ -1,12 +1,19 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.core.content.FileProvider
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +26,7 @@ import com.dorlaza.report.domain.model.PlaceType
 import com.dorlaza.report.domain.model.ReportStatus
 import com.dorlaza.report.idleUntil
 import com.dorlaza.report.startApp
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 // The create-report screen from the first commit in an activity: a report is made by clicking through
@@ -56,6 +66,7 @@ class CreateReportScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aReportMadeStepByStepOnTheScreenIsSavedReadyToSend() {
         startApp(backend.baseUrl)
         // The home place is where a new report starts.
@@ -82,6 +93,19 @@ class CreateReportScreenTest {
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Bache en la calle 23"))
         click("Siguiente")
+        // Attachments: a photo picked in the system picker shows in its row as an image.
+        click("Agregar archivos")
+        val context: Context = RuntimeEnvironment.getApplication()
+        val photo = File(context.cacheDir, "foto.jpg").apply {
+            val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val picked = Intent().setData(FileProvider.getUriForFile(context, "${context.packageName}.filekit.provider", photo))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        idleUntil {
+            (root as ViewRootForTest).measureAndLayoutForTest()
+            nodes().any { it.config.getOrNull(SemanticsProperties.Role) == Role.Image && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("foto.jpg") }
+        }
         click("Siguiente")
         click("Confirmar y enviar")
         idleUntil { opened != null }
@@ -91,5 +115,6 @@ class CreateReportScreenTest {
         assertEquals(listOf(subcategory.key), report.subcategoryKeys)
         assertEquals("Bache en la calle 23", report.text)
         assertEquals("Plaza", report.location.municipality!!.name)
+        assertEquals(listOf("foto.jpg"), runBlocking { Analytics.database().attachmentDao().getByReportId(opened!!) }.map { it.fileName })
     }
 }
