@@ -74,12 +74,7 @@ class PinScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun oscuroInSettingsTurnsTheStartedAppDarkAtOnce() {
-        startApp()
-        val province = CubaPlace(1, "La Habana", 23.1, -82.4, PlaceType.PROVINCE, null)
-        Analytics.localSettings().saveHomePlace(GeoLocation(province, CubaPlace(2, "Plaza", 23.12, -82.39, PlaceType.MUNICIPALITY, 1), null))
-        val host = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, host.packageManager.getLaunchIntentForPackage(host.packageName)).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = launchWithHomePlace()
         val root = find(activity.window.decorView)!!
         fun background(): Int {
             val view = activity.window.decorView
@@ -146,4 +141,15 @@ class PinScreensTest {
         assertTrue(root.texts().toString(), "Sincronizaci\u00f3n completada" in root.texts())
         assertEquals("settings_manual_sync", Analytics.logger().events.last().name)
     }
+}
+
+/** The started app, its home place set (no place dialog), opened from the launcher as a user opens it. */
+fun launchWithHomePlace(): MainActivity {
+    startApp()
+    val province = CubaPlace(1, "La Habana", 23.1, -82.4, PlaceType.PROVINCE, null)
+    Analytics.localSettings().saveHomePlace(GeoLocation(province, CubaPlace(2, "Plaza", 23.12, -82.39, PlaceType.MUNICIPALITY, 1), null))
+    val host = RuntimeEnvironment.getApplication()
+    val activity = Robolectric.buildActivity(MainActivity::class.java, host.packageManager.getLaunchIntentForPackage(host.packageName)).setup().get()
+    ShadowLooper.idleMainLooper()
+    return activity
 }

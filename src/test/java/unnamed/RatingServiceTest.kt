@@ -12,13 +12,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.dorlaza.report.MainActivity
 import com.dorlaza.report.appPrefs
-import com.dorlaza.report.domain.model.CubaPlace
-import com.dorlaza.report.domain.model.PlaceType
 import com.dorlaza.report.idleUntil
 import com.dorlaza.report.shownTexts
-import com.dorlaza.report.startApp
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.testing.FakeReviewManager
@@ -29,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -59,12 +54,7 @@ class RatingServiceTest {
     @Config(application = Application::class, shadows = [PlayTestingReviewManager::class], instrumentedPackages = ["com.google.android.play.core.review"])
     fun rateNowOnTheFifthLaunchRunsTheReviewToItsEnd() {
         appPrefs().edit().putLong("app_open_count", 4).commit()
-        startApp()
-        val province = CubaPlace(1, "La Habana", 23.1, -82.4, PlaceType.PROVINCE, null)
-        Analytics.localSettings().saveHomePlace(GeoLocation(province, CubaPlace(2, "Plaza", 23.12, -82.39, PlaceType.MUNICIPALITY, 1), null))
-        val host = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, host.packageManager.getLaunchIntentForPackage(host.packageName)).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = launchWithHomePlace()
 
         // The dialog is a window of its own.
         fun find(view: View): RootForTest? = view as? RootForTest
