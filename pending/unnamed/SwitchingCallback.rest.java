@@ -1,6 +1,6 @@
 // SwitchingCallback (src/main/java/unnamed/SwitchingCallback.java): the kinds that are library lambdas
 // (accessibility, popups, drawing, Room/WorkManager adapters that the DAOs' Kotlin source holds, drag,
-// calendar), the onboarding place save (kind 14, its view model is not in the tree), the editor lists
+// calendar), the editor lists
 // (17, 18), the Home file pick (26: HomeScreen.kt holds it as source) and the Home status sections
 // (27: their composables are not in the build); and the kind-22 constructor, lines unchanged.
 import android.os.Build;
@@ -155,25 +155,6 @@ import java.util.List;
                 }
             case 13:
                 return CategoryCatalogDao_Impl.insertAll((CategoryCatalogDao_Impl) first, (List) second, (DbConnection) input);
-            case 14:
-                {
-                    OnboardingViewModel viewModel = (OnboardingViewModel) first;
-                    MutableState state = (MutableState) second;
-                    ValuePair[] params = new ValuePair[3];
-                    LocationSelection selection = (LocationSelection) input;
-                    viewModel.saveHomeLocation(selection);
-                    AnalyticsTracker tracker = Analytics.get();
-                    String provinceName = selection.province.getName();
-                    params[0] = new ValuePair("province", provinceName);
-                    String municipalityName = selection.municipality.getName();
-                    params[1] = new ValuePair("municipality", municipalityName);
-                    params[2] = new ValuePair("source", "onboarding");
-                    // The analytics event carries the province and municipality names and source
-                    // "onboarding"; setting state to false afterwards dismisses the picker.
-                    tracker.logEvent("home_location_set", MapUtils.mapOf(params));
-                    state.setValue(Boolean.FALSE);
-                    return unit;
-                }
             case 15:
                 {
                     InteractionHighlight highlight = (InteractionHighlight) first;

@@ -104,8 +104,8 @@ object ComposableHolder {
             )
         }
 
-        // The dismiss callback recomputes the flag, so the dialog stays open until a home location
-        // has been saved.
+        // The dialog stays open until a home location has been saved: saving runs SwitchingCallback
+        // kind 14 (store, log home_location_set from onboarding, close).
         if (navigateToHome.value) {
             HomeLocationDialog(
                 null,
@@ -113,7 +113,7 @@ object ComposableHolder {
                 "Bienvenido",
                 "Antes de continuar necesitamos saber d\u00f3nde vives. Podr\u00e1s cambiarla en Ajustes m\u00e1s adelante.",
                 {},
-                { place -> homeLocationStore.saveHomePlace(place); navigateToHome.value = !homeLocationStore.hasHomePlace() },
+                { place -> SwitchingCallback(homeLocationStore, navigateToHome, 14).invoke(place) },
             )
         }
     }

@@ -50,6 +50,8 @@ import androidx.compose.ui.unit.dp
 import com.dorlaza.report.domain.model.Category
 import com.dorlaza.report.domain.model.MAX_SUBCATEGORIES_PER_REPORT
 import kotlinx.coroutines.flow.update
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toLocalDateTime
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -152,7 +154,12 @@ fun StepDateTime(state: CreateReportState, viewModel: ReportCreateViewModel) {
         Header("¿Cuándo y dónde pasó?", format.format(Date(eventDate)))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Label(CreateReportStepComposables.todayLabel) { viewModel.setOccurredAt(dayStart(0, now)) }
-            Label(CreateReportStepComposables.yesterdayLabel) { viewModel.setOccurredAt(dayStart(-1, now)) }
+            // "Ayer" keeps the time of day already chosen (CompositeLambda kind 3).
+            Label(CreateReportStepComposables.yesterdayLabel) {
+                val zone = kotlinx.datetime.TimeZone.currentSystemDefault()
+                fun local(millis: Long) = Instant.fromEpochMilliseconds(millis).toLocalDateTime(zone)
+                CompositeLambda(local(now).date, local(eventDate), viewModel, zone, 3).invoke()
+            }
             Label(CreateReportStepComposables.otherDateLabel) { picking = "date" }
         }
         Label(CreateReportStepComposables.eventTimeTitle) { picking = "time" }

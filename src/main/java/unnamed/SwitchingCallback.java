@@ -10,7 +10,9 @@ import io.ktor.utils.io.ByteWriteChannel;
 import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -60,6 +62,25 @@ public final class SwitchingCallback implements Function1 {
                         channel.cancel(cause);
                         otherChannel.cancel(cause);
                     }
+                    return unit;
+                }
+            case 14:
+                {
+                    LocalSettings viewModel = (LocalSettings) first;
+                    MutableState state = (MutableState) second;
+                    Pair[] params = new Pair[3];
+                    GeoLocation selection = (GeoLocation) input;
+                    viewModel.saveHomePlace(selection);
+                    AnalyticsLogger2 tracker = Analytics.logger();
+                    String provinceName = selection.province.getName();
+                    params[0] = new Pair("province", provinceName);
+                    String municipalityName = selection.municipality.getName();
+                    params[1] = new Pair("municipality", municipalityName);
+                    params[2] = new Pair("source", "onboarding");
+                    // The analytics event carries the province and municipality names and source
+                    // "onboarding"; setting state to false afterwards dismisses the picker.
+                    tracker.logEvent("home_location_set", MapsKt.mapOf(params));
+                    state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 16:

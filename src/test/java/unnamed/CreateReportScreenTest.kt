@@ -20,6 +20,13 @@ import com.dorlaza.report.domain.model.ReportStatus
 import com.dorlaza.report.idleUntil
 import com.dorlaza.report.startApp
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelProvider
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,6 +62,17 @@ class CreateReportScreenTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Shows the screen in an activity, as the app's navigation does. */
+    private fun show(onOpenReport: (String) -> Unit = {}): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CreateReportScreen({}, onOpenReport) }
+        ShadowLooper.idleMainLooper()
+        fun find(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        root = find(activity.window.decorView)!!
+        return activity
+    }
+
     @Test
     fun aReportMadeStepByStepOnTheScreenIsSavedReadyToSend() {
         startApp(backend.baseUrl)
@@ -65,12 +83,7 @@ class CreateReportScreenTest {
         val subcategory = category.subcategories.first()
 
         var opened: String? = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { CreateReportScreen({}, { opened = it }) }
-        ShadowLooper.idleMainLooper()
-        fun find(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        root = find(activity.window.decorView)!!
+        show { opened = it }
 
         click(category.title)
         click("Siguiente")
@@ -91,5 +104,28 @@ class CreateReportScreenTest {
         assertEquals(listOf(subcategory.key), report.subcategoryKeys)
         assertEquals("Bache en la calle 23", report.text)
         assertEquals("Plaza", report.location.municipality!!.name)
+    }
+
+    @Test
+    fun yesterdayKeepsTheTimeOfDayAlreadyChosen() {
+        startApp(backend.baseUrl)
+        val category = runBlocking { Analytics.categoryRepository().getCategories() }.first() as Category
+        val activity = show()
+        click(category.title)
+        click("Siguiente")
+        click(category.subcategories.first().title)
+        click("Siguiente")
+        // A time of day chosen as the time dialog sets it, 2 h 17 min before now.
+        val viewModel = ViewModelProvider(activity)[ReportCreateViewModel::class.java]
+        val chosen = System.currentTimeMillis() - 8_220_000
+        viewModel.setOccurredAt(chosen)
+        idleUntil { texts().contains(SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(Date(chosen))) }
+
+        click("Ayer")
+
+        val zone = ZoneId.systemDefault()
+        val time = Instant.ofEpochMilli(chosen).atZone(zone).toLocalTime().withSecond(0).withNano(0)
+        val expected = LocalDate.now(zone).minusDays(1).atTime(time).atZone(zone).toInstant().toEpochMilli()
+        assertEquals(expected, viewModel.uiState.value.eventDate)
     }
 }

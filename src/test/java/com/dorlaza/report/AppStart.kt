@@ -3,11 +3,17 @@ package com.dorlaza.report
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.BackendStandIn
+import unnamed.Analytics
 
 /**
  * The app's start on Robolectric: the backend stand-in runs, backend_base_url points at it,
@@ -30,7 +37,11 @@ class AppStart {
     private val backend = BackendStandIn()
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        backend.close()
+        // The locator's settings outlive the test: the next start asks for the home place again.
+        Analytics.localSettings().clearAll()
+    }
 
     @Test
     fun theLauncherShowsTheFirstScreen() {
@@ -46,6 +57,38 @@ class AppStart {
         assertTrue(texts.toString(), "Bienvenido" in texts)
         // Home's top bar: the title row and the import and settings icons (HomeScreenComposables).
         assertTrue(texts.toString(), texts.containsAll(listOf("Reportes Brisa Clara", "Importar reporte", "Ajustes", "Todos")))
+    }
+
+    @Test
+    fun theWelcomeDialogSavesTheChosenHomePlaceAndLogsIt() {
+        val host = RuntimeEnvironment.getApplication()
+        startApp(backend.baseUrl)
+        Robolectric.buildActivity(MainActivity::class.java, host.packageManager.getLaunchIntentForPackage(host.packageName)).setup()
+        // Each dialog is a window of its own; a lazy list composes its rows after a layout pass.
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun nodes() = WindowManagerGlobal.getInstance().windowViews.mapNotNull(::find)
+            .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun click(text: String) {
+            fun node() = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            idleUntil(state = ::texts) { node()?.config?.getOrNull(SemanticsActions.OnClick) != null }
+            node()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            ShadowLooper.idleMainLooper()
+        }
+
+        click("Selecciona provincia")
+        // The list shows the first provinces; its search field finds the rest.
+        nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Habana"))
+        click("La Habana")
+        click("Selecciona municipio")
+        click("Plaza de la Revoluci\u00f3n")
+        click("Guardar")
+
+        assertEquals("Plaza de la Revoluci\u00f3n", Analytics.settings().homePlace!!.municipality.name)
+        val event = Analytics.logger().events.last()
+        assertEquals("home_location_set" to mapOf("province" to "La Habana", "municipality" to "Plaza de la Revoluci\u00f3n", "source" to "onboarding"), event.name to event.params)
+        assertFalse("Bienvenido" in texts())
     }
 }
 

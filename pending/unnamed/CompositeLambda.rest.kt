@@ -1,5 +1,13 @@
-package unnamed
-
+// CompositeLambda (src/main/java/unnamed/CompositeLambda.kt): its other kinds and the variant-1
+// constructor, lines unchanged. Why each waits:
+// - 2 and 7 stand twice: ComposableHolder.kt's PIN-wipe handler (Home alone, home place re-checked,
+//   unlocked) and HomeLocationComposables.kt's "Guardar" (the place selection) hold them as source;
+// - 4, 5: FileKit's compose dialogs (not served) under R8 names (FileKitCompose_androidKt.K, .l);
+// - 6: Compose runtime's internal GapComposer, ChangeList and SlotReader, R8 name GapComposer.f;
+// - 0, 1 (and the constructor), 8: library lambdas under made-up names (ActionHandler,
+//   VisibilityTracker, TransitionRunner, TargetAnimation and the others);
+// - else: WorkManager's setForegroundAsync body, on Processor's private maps and lock under made-up
+//   names (ForegroundUpdater, WorkProcessor, WakeLocks, ForegroundIntents) and R8 names (spec.b.a()).
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -16,20 +24,6 @@ import com.dorlaza.report.domain.model.CubaPlace
 import com.dorlaza.report.navigation.Screen
 import io.github.vinceglb.filekit.dialogs.compose.FileKitCompose_androidKt
 import java.util.UUID
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toInstant
-
-// One class carries several no-argument actions; `variant` selects which one runs.
-class CompositeLambda(
-    val primary: Any?,
-    val secondary: Any?,
-    val tertiary: Any?,
-    val quaternary: Any?,
-    val variant: Byte
-) : ClickAction<Any?> {
-
     /**
      * This constructor always selects variant 1; note the swapped order of primary and secondary.
      */
@@ -40,9 +34,6 @@ class CompositeLambda(
         quaternary: MutableState<Boolean>
     ) : this(primary, secondary, tertiary, quaternary, 1)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        when (variant.toInt()) {
             0 -> {
                 (primary as ActionHandler).handle(
                     secondary as ClickAction<*>?,
@@ -81,20 +72,6 @@ class CompositeLambda(
                 x.value = true
                 u.clear()
                 u.add(Screen.Home)
-                return UnitValue.INSTANCE
-            }
-
-            3 -> {
-                val v = primary as LocalDate
-                val u = secondary as LocalDateTime
-                val w = tertiary as TimeSelection
-                val x = quaternary as TimeZone
-                // Same time of day on the previous date.
-                val date = LocalDate.fromEpochDays(v.toEpochDays() - 1L)
-                w.select(
-                    LocalDateTime(date.year, date.month, date.dayOfMonth, u.hour, u.minute)
-                        .toInstant(x).d()
-                )
                 return UnitValue.INSTANCE
             }
 
@@ -209,6 +186,3 @@ class CompositeLambda(
                 }
                 return null
             }
-        }
-    }
-}
