@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Source;
+
 public final class IndexedSource {
     /**
      * index starts at 0 and may change, while source stays fixed.

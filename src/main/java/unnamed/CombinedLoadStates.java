@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value. Only mediator may be null.
  */
