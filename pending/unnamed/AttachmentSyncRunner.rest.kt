@@ -1,6 +1,8 @@
-// Branches of AttachmentSyncRunner (src/main/java/unnamed/AttachmentSyncRunner.kt) that do not compile
-// yet: they work on Room connection, Compose snapshot, switch-scope, export and WorkManager internals
-// (R8 names) that no app job reaches. Lines unchanged.
+// Branches of AttachmentSyncRunner (src/main/java/unnamed/AttachmentSyncRunner.kt) that wait, lines
+// unchanged: library coroutine bodies (Room's connection use, a deferred's completion, switch scopes,
+// snapshotFlow collection, a producer scope, export jobs, WorkManager's constraint tracking) on
+// library internals under made-up names (StatementBlock, FailableDeferred, SwitchScope,
+// StateValueReader, ScopedSender, ExportTarget, SpecStateTracker and others); no app job starts them.
 // imports:
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow

@@ -1,7 +1,9 @@
-// Branches of SharedSuspendLambda (src/main/java/unnamed/AudioProbe.kt) that do not compile yet:
-// library coroutine bodies (Ktor, DataStore, WorkManager, Firebase sessions, Compose) under R8
-// names, and kind 24, the queue worker of com.dorlaza.report.core.sync.ReportQueueWorker, which is
-// not in the tree (SyncManager runs the queue). Lines unchanged.
+// Branches of SharedSuspendLambda (src/main/java/unnamed/AudioProbe.kt) that wait, lines unchanged:
+// library coroutine bodies (Ktor, DataStore, WorkManager, Compose, and Firebase sessions, which is not
+// served) on their internals under made-up names (ApiClient, PreferenceStorage, EventSource,
+// SessionSettingsSource and others); and kind 24, the queue worker of
+// com.dorlaza.report.core.sync.ReportQueueWorker, which is not in the tree (SyncManager runs the
+// queue).
 // imports:
 import android.util.Log
 import android.view.textclassifier.TextClassifier

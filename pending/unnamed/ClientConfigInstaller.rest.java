@@ -1,5 +1,7 @@
-// Tags of ClientConfigInstaller (src/main/java/unnamed/ClientConfigInstaller.java) that do not
-// compile yet: Compose, coil, Firebase sessions and text-input internals under made-up names.
+// Tags of ClientConfigInstaller (src/main/java/unnamed/ClientConfigInstaller.java) that wait, lines
+// unchanged: Compose, coil, Ktor client and text-input internals under made-up names; tags 4 and 24
+// call R8-only members (coil's DiskLruCache.f, ImageRequestsKt.a) and tag 8 is Firebase sessions'
+// (not served).
 
 import android.util.Log;
 import android.view.inputmethod.InputConnection;

@@ -1,6 +1,8 @@
-// ComposableAdapter (src/main/java/unnamed/ComposableAdapter.java): the restart lambdas of the
-// preview effect, the create-report catalogue placeholder and FileKit's dialog, lines unchanged:
-// PreviewHelpersKt, CreateReportStepsKt and FileKitCompose_androidKt.B are not in the build.
+// ComposableAdapter (src/main/java/unnamed/ComposableAdapter.java): the restart lambdas that wait,
+// lines unchanged. 0 restarts Compose resources' PreviewContextConfigurationEffect (served in
+// AndroidContextProviderKt; PreviewHelpersKt is a made-up name), which nothing in the app calls;
+// 2 stands twice: CreateReportSteps.kt's StepBody is the catalogue placeholder, restarted by its own
+// compiled lambda; 3 is FileKit's compose dialogs (not served), R8 name FileKitCompose_androidKt.B.
 import io.github.vinceglb.filekit.dialogs.compose.FileKitCompose_androidKt;
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,9 @@
-// ComposableScreenLambda (src/main/java/unnamed/ComposableScreenLambda.java): the constructors and kinds whose
-// targets do not compile yet, with their lines unchanged.
+// ComposableScreenLambda (src/main/java/unnamed/ComposableScreenLambda.java): the constructors and
+// kinds that wait, lines unchanged. 7, 11 and 13 stand twice: they restart HomeScreen, PinLockScreen
+// and SettingsScreen, which HomeScreen.kt, PinLockScreen.kt and SettingsScreen.kt hold as source
+// (restarted by their own compiled lambdas); the others restart material3, foundation and ui
+// composables through made-up names (ScaffoldHost, AlertDialogs, ContextMenus, DisplayModeToggleKt,
+// LazyItemHostKt, SnackbarHosts, ComposeRenderer and the node and state types they take).
     public ComposableScreenLambda(LazyItemProvider provider, Object second2, int changedFlags, Object third2, int defaultFlags) {
         this.kind = 9;
         this.first = provider;

@@ -1,5 +1,8 @@
-// Branches of CompositionLocalDefaults (src/main/java/unnamed/CompositionLocalDefaults.kt) that do
-// not compile yet: they call library members under names that exist only in the optimised build.
+// Branches of CompositionLocalDefaults (src/main/java/unnamed/CompositionLocalDefaults.kt) that wait,
+// lines unchanged: 14, 15, 16, 19, 27, 28 and else return R8-only members (ComputedProvidableCompositionLocal.a,
+// Ktor's Cookie.a/.b, kotlinx-datetime's formats and serializers); 2 to 9 and 11 to 13 call
+// compose-ui's private noLocalProvidedFor under a made-up holder (CompositionLocalErrors); 0 and 20
+// build classes under made-up names (DefaultLocalValue, EditorValue).
 
 import androidx.compose.runtime.ComputedProvidableCompositionLocal
 import io.ktor.http.Cookie

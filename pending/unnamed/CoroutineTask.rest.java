@@ -1,5 +1,7 @@
-// CoroutineTask (src/main/java/unnamed/CoroutineTask.java): the labels that are library coroutines
-// (Compose/material3 pickers, media export sessions), lines unchanged.
+// CoroutineTask (src/main/java/unnamed/CoroutineTask.java): the labels that wait, lines unchanged:
+// library coroutines (Compose and material3 pickers, media export sessions) on classes under made-up
+// names (ReportSource, ReportBuilder, ExportSession, ExportTarget, TimeSelection, PickerTime and
+// others).
             case 0:
                 CoroutineTask coroutineTask = new CoroutineTask((ReportSource) this.firstArg, (ReportConfig) this.secondArg, continuation, (byte) 0);
                 // Storing the receiver in subject is how the body later finds its CoroutineScope;

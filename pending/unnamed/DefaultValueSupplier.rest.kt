@@ -1,5 +1,9 @@
-// DefaultValueSupplier (src/main/java/unnamed/DefaultValueSupplier.kt): the library defaults
-// (kotlinx-datetime formats, Compose retain, SLF4J logger, theme, OpenAPI, coil, Ktor), lines unchanged.
+// DefaultValueSupplier (src/main/java/unnamed/DefaultValueSupplier.kt): the codes that wait, lines
+// unchanged. Most return R8-only members (kotlinx-datetime formats and serializers, Compose retain,
+// ktor-openapi, coil's NetworkFetcher.Factory, OkHttpEngine.g, and 10, the app's
+// Manifest.defaultValue(), a generated serializer value); 8 (the SLF4J/Android logger), 12 (the
+// theme) and 18 (a cancelled scope) build classes under made-up names; 3 and 5 (the "not present"
+// errors of the lifecycle and saved-state owner locals) compile, but nothing asks for them.
 import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt
 import androidx.compose.runtime.retain.ManagedRetainedValuesStoreKt
 import coil3.network.NetworkFetcher

@@ -1,5 +1,11 @@
-// ExportCallback (src/main/java/unnamed/ExportCallback.java): the kinds and the constructor that do
-// not compile yet (their classes are still renamed or missing), with their lines unchanged.
+// ExportCallback (src/main/java/unnamed/ExportCallback.java): the kinds and constructors that wait,
+// lines unchanged. 0 and 1 compile but stand twice: HomeScreen.kt holds the same delete target
+// (deleteTarget.value = report.reportId) and status filter (viewModel.setStatusFilter). 9 to 13, 15
+// and 17 return R8-only members (LinkComposer.d, NextFrameEndCallbackQueue.a, ObjectSerializer.a,
+// OkHttpEngineKt.a, Recomposer.d, RetainKt.a and others); 6 reads compose-ui's internal node chain
+// (getKindSet$ui); the others (OkHttp's HTTP/2 connection, kotlinx-serialization's JsonNames map,
+// saveable state, WorkManager's network callback, text selection and more) use library internals
+// under made-up names.
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.ConnectivityManager;

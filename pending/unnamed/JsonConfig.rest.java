@@ -1,6 +1,8 @@
-// Kinds of JsonConfig (src/main/java/unnamed/JsonConfig.java) whose products do not compile yet:
-// the packaging, upload, sync, media and settings classes they build are still in pending/ or not
-// written (see README, "Parts left out").
+// Kinds of JsonConfig (src/main/java/unnamed/JsonConfig.java) that wait, lines unchanged: 5, 12, 13,
+// 14 and 23 build classes that are not in the tree (SessionStore, PreferenceSync, ByteCache,
+// SettingsRequest, HighlightColor with ErrorLogger) and nothing asks the locator for them; 26, 28 and
+// default return R8-only members (coil's BlackholeDecoder.Factory.a(), ktor-openapi's Callback.a(),
+// the generated CategoriesResponseData.childSerializer()).
 
 import android.content.SharedPreferences;
 import coil3.decode.BlackholeDecoder;
@@ -18,14 +20,6 @@ import java.util.Iterator;
                 return new ByteCache((byte) 2);
             case 14:
                 return new SettingsRequest((byte) 3);
-            case 17:
-                return new RecordingSession();
-            case 19:
-                return new FileStore();
-            case 20:
-                return new ThumbnailGenerator();
-            case 22:
-                return new LocationFetcher();
             case 23:
                 return new HighlightColor(ErrorLogger.colorFromArgb(1308617531));
             case 26:

@@ -1,5 +1,8 @@
-// Kinds of SwitchLambda (src/main/java/unnamed/SwitchLambda.java) that do not compile yet: Compose,
-// serialization and Compass internals under made-up names.
+// Kinds of SwitchLambda (src/main/java/unnamed/SwitchLambda.java) that wait, lines unchanged:
+// Compose, serialization and Ktor internals under made-up names; 3 and 25 call R8-only members
+// (Compass's ActivityProvider.a, Compass not served; CompositionLocalKt.b); 22, a back-stack pop that
+// keeps one entry, needs only an import but nothing builds it (the app's navigation pops in
+// ComposableHolder.kt).
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;

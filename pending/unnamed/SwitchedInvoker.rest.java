@@ -1,6 +1,8 @@
-// SwitchedInvoker (src/main/java/unnamed/SwitchedInvoker.java): the kinds that are library lambdas
-// (accessibility, gestures, layout, text, coil, WorkManager, serialization, FileKit internals, the
-// Compose runtime), lines unchanged.
+// SwitchedInvoker (src/main/java/unnamed/SwitchedInvoker.java): the kinds that wait, lines unchanged:
+// library lambdas (accessibility, gestures, layout, text, WorkManager, the Compose runtime) on classes
+// under made-up names; 16, 17, 21 and default call R8-only members (coil's ComponentRegistry.Builder.d,
+// CompositionErrorContextImpl.a, EnumSerializer.a, GapComposer.c); 22 to 25 are FileKit's, under R8
+// names (its compose dialogs are not served).
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;

@@ -1,8 +1,10 @@
-// SwitchingCallback (src/main/java/unnamed/SwitchingCallback.java): the kinds that are library lambdas
-// (accessibility, popups, drawing, Room/WorkManager adapters that the DAOs' Kotlin source holds, drag,
-// calendar), the editor lists
-// (17, 18), the Home file pick (26: HomeScreen.kt holds it as source) and the Home status sections
-// (27: their composables are not in the build); and the kind-22 constructor, lines unchanged.
+// SwitchingCallback (src/main/java/unnamed/SwitchingCallback.java): the kinds that wait, lines
+// unchanged. 4 and 13 stand twice: AttachmentDao_Impl.kt and CategoryCatalogDao_Impl.kt hold the
+// inserts as source; 26 stands twice: HomeScreen.kt holds the file pick as source (onFilePicked in
+// the screen's scope); 17, 18 (the editor lists) and 27 (Home's status sections) build composables
+// under made-up names that the tree does not hold (ListItemContent, StateItemContent,
+// StatusSectionContent); the others are library lambdas (accessibility, popups, drawing, WorkManager's
+// dependency insert, drag, calendar) under made-up names; and the kind-22 constructor.
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 import androidx.compose.runtime.DisposableEffectScope;

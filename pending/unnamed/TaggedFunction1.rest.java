@@ -1,6 +1,8 @@
-// TaggedFunction1 (src/main/java/unnamed/TaggedFunction1.java): the tags that are library lambdas
-// (Compose layout, text, saveable state and time-picker drawing; Room and WorkManager adapters that
-// the DAOs' Kotlin source holds itself), lines unchanged.
+// TaggedFunction1 (src/main/java/unnamed/TaggedFunction1.java): the tags that wait, lines unchanged.
+// 5 stands twice: MediaLibraryDao_Impl.kt holds the media-library insert as source; 12 and 21 are
+// WorkManager's own preference and system-id inserts and the others library lambdas (Compose layout,
+// text, saveable state, time-picker drawing, Ktor), under made-up names; 8, 9, 13, 14, 17 and 20 call
+// R8-only members (Operations.a, Recomposer.f/.b, SerializableSaverKt.a, the CREATOR's a).
 import android.hardware.input.InputManager;
 import android.os.Bundle;
 import android.os.Parcel;

@@ -1,5 +1,9 @@
-// Kinds of ValueSupplier (src/main/java/unnamed/ValueSupplier.java) that do not compile yet: library
-// members under names that exist only in the optimised build, and the app resource entries.
+// Kinds of ValueSupplier (src/main/java/unnamed/ValueSupplier.java) that wait, lines unchanged: 9 to
+// 20, 25, 26, 28 and default return R8-only members (ktor-openapi's Encoding, ExampleObject and
+// Header; FileKit's compose dialogs, not served; Ktor's GMTDate); 3, 21 and 24 build library values
+// under made-up names (Ktor's SaveBody key, okio's NIO support, ProcessInfo); 6 and 7 are the
+// generated resource entries of two drawables the tree does not hold (compose-multiplatform.xml,
+// neo_mambi_logo.png), under made-up names.
 
 import io.github.vinceglb.filekit.dialogs.compose.FileKitCompose_androidKt;
 import io.ktor.openapi.Encoding;
