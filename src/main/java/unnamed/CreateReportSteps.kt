@@ -52,6 +52,8 @@ import com.dorlaza.report.domain.model.Category
 import coil3.compose.SubcomposeAsyncImage
 import com.dorlaza.report.domain.model.MAX_SUBCATEGORIES_PER_REPORT
 import kotlinx.coroutines.flow.update
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toLocalDateTime
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -155,7 +157,12 @@ fun StepDateTime(state: CreateReportState, viewModel: ReportCreateViewModel) {
         Header("¿Cuándo y dónde pasó?", format.format(Date(eventDate)))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Label(CreateReportStepComposables.todayLabel) { viewModel.setOccurredAt(dayStart(0, now)) }
-            Label(CreateReportStepComposables.yesterdayLabel) { viewModel.setOccurredAt(dayStart(-1, now)) }
+            // "Ayer" keeps the time of day already chosen (CompositeLambda kind 3).
+            Label(CreateReportStepComposables.yesterdayLabel) {
+                val zone = kotlinx.datetime.TimeZone.currentSystemDefault()
+                fun local(millis: Long) = Instant.fromEpochMilliseconds(millis).toLocalDateTime(zone)
+                CompositeLambda(local(now).date, local(eventDate), viewModel, zone, 3).invoke()
+            }
             Label(CreateReportStepComposables.otherDateLabel) { picking = "date" }
         }
         Label(CreateReportStepComposables.eventTimeTitle) { picking = "time" }
