@@ -94,7 +94,7 @@ class CreateReportScreenTest {
         val subcategory = category.subcategories.first()
 
         var opened: String? = null
-        show { opened = it }
+        val activity = show { opened = it }
 
         click(category.title)
         click("Siguiente")
