@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import unnamed.OnlineCollector as DispatchLambda
+import unnamed.SwitchingFlowCollector as DispatchLambda
 
 class NetworkCategoriesRefreshLambda(
     val syncManager: SyncManager,

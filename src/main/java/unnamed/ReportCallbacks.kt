@@ -136,9 +136,9 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
                     }
                 }
                 do {
-                    // With no network the attempt is skipped and the loop simply waits another
-                    // minute.
-                    if (syncManager.network.isAvailable()) {
+                    // With no network, or with automatic sync off, the attempt is skipped and the
+                    // loop simply waits another minute.
+                    if (syncManager.network.isAvailable() && syncManager.settings.isAutoSyncEnabled()) {
                         this.label = 2
                         if (suspend { syncManager.sync(false, false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             break

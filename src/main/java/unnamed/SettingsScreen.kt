@@ -55,7 +55,7 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
     val confirmClear = remember { mutableStateOf(false) }
     val editingHome = remember { mutableStateOf(false) }
     val snackbar = remember { SnackbarHostState() }
-    LaunchedEffect(viewModel) { viewModel.events.collect { snackbar.showSnackbar("Sincronizaci\u00f3n completada") } }
+    LaunchedEffect(viewModel) { viewModel.events.collect(SwitchingFlowCollector(snackbar, 16)) }
 
     Scaffold(
         snackbarHost = { SnackbarHost(snackbar) },

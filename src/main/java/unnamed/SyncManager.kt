@@ -27,7 +27,7 @@ class SyncManager(
     val repository: ReportRepository,
     private val packageBuilder: PackageBuilder,
     val network: NetworkState,
-    private val settings: LocalSettings,
+    val settings: LocalSettings,
     private val uploader: ChunkedUploader,
     private val compressor: AttachmentCompressor,
     private val hasher: DurationProbe,
@@ -83,9 +83,9 @@ class SyncManager(
         syncEvents.emit(RetryEvent)
     }
 
-    /** A report just marked READY_TO_SEND is synced in the background right away. */
+    /** A report just marked READY_TO_SEND is synced in the background right away, while automatic sync is on. */
     fun enqueue(id: String) {
-        scope.launch { syncReport(id, autoTriged = true, wasForced = false) }
+        if (settings.isAutoSyncEnabled()) scope.launch { syncReport(id, autoTriged = true, wasForced = false) }
     }
 
     /** The report's package `report_<id>.nmbr`, built if it isn't yet; its path, to share. */

@@ -1,24 +1,15 @@
-package unnamed
-
+// Kinds of SwitchingFlowCollector (src/main/java/unnamed/SwitchingFlowCollector.kt) that do not
+// compile yet: library collectors (Compose text input, paging, interactions and sliders, OkHttp,
+// Firebase sessions, the Ktor/HTTP2 error refresh) under made-up names that appear nowhere else;
+// their type-3 and type-5 constructors and helpers with them. Lines unchanged.
+// imports:
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import androidx.compose.runtime.MutableIntState
 import com.google.firebase.sessions.SessionData
 import java.util.concurrent.CancellationException
-
-/**
- * One collector class serving many targets; the byte type code fixes how target is cast and what
- * emit does.
- */
-class SwitchingFlowCollector : FlowSink {
-
-    @JvmField
-    val type: Byte
-
-    @JvmField
-    val target: Any?
-
+// constructors:
     constructor(target: ValueSink) {
         this.type = 3
         this.target = target
@@ -32,14 +23,7 @@ class SwitchingFlowCollector : FlowSink {
         this.target = target
     }
 
-    constructor(target: Any?, type: Byte) {
-        this.type = type
-        this.target = target
-    }
-
-    // The type code selects what is done with each emitted value.
-    public override suspend fun emit(value: Any?) {
-        when (type.toInt()) {
+// emit:
             0 -> {
                 val helper = target as InputMethodHelper
                 // Stylus handwriting is started only on API 34 and above; below that this value is
@@ -64,14 +48,6 @@ class SwitchingFlowCollector : FlowSink {
                 }
             }
             5 -> deliverPayload(value as PayloadEvent)
-            6 -> {
-                val list = value as List<Any?>
-                val uiState = (target as ReportCallbacks).uiState
-                var current: Any?
-                do {
-                    current = uiState.value
-                } while (!uiState.compareAndSet(current, (current as ReportBuilderState).copy(items = list)))
-            }
             7 -> {
                 val info = value as CursorAnchorInfo
                 val helper = (target as CursorAnchorMonitor).inputHelper
@@ -105,15 +81,6 @@ class SwitchingFlowCollector : FlowSink {
                     counter.intValue = counter.intValue + 1
                 }
             }
-            16 -> announceSync(value as SyncCompleted)
-            17 -> {
-                val enabled = value as Boolean
-                val uiState = (target as SettingsHolder).uiState
-                var current: Any?
-                do {
-                    current = uiState.value
-                } while (!uiState.compareAndSet(current, (current as SettingsUiState).copy(isOnline = enabled)))
-            }
             18 -> {
                 val data = value as SessionData
                 val holder = target as SessionHolder
@@ -127,17 +94,8 @@ class SwitchingFlowCollector : FlowSink {
                 // Runs for every session value, including the first.
                 holder.onSessionChanged(data.sessionDetails.sessionId, SessionChannel.GENERAL)
             }
-            19 -> {
-                val coordinator = target as UploadCoordinator
-                // Syncs only when the value is true and the settings allow it.
-                if (value as Boolean && coordinator.settings.isEnabled()) {
-                    coordinator.sync(false, false)
-                }
-            }
             else -> (target as ExportJob).isRunning.value = false
-        }
-    }
-
+// helpers:
     public suspend fun deliverPayload(event: PayloadEvent) {
         (target as (Any?) -> Any?).invoke(event.payload)
     }
@@ -168,7 +126,3 @@ class SwitchingFlowCollector : FlowSink {
         }
     }
 
-    public suspend fun announceSync(event: SyncCompleted) {
-        SyncNotifier.showMessage(target as SyncNotifier, "Sincronizaci\u00f3n completada")
-    }
-}
