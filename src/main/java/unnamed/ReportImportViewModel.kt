@@ -67,9 +67,9 @@ class ReportImportViewModel : ViewModel() {
     val isRefreshing = MutableStateFlow(false)
     val openQrEditor = MutableStateFlow(false)
 
-    /** The report being sent (its card shows progress), and that progress. */
-    val highlightedReportId = MutableStateFlow<String?>(null)
-    val cardState = MutableStateFlow<ReportCardState>(null)
+    /** The report being sent (its card shows progress), and that progress, as the sync hands them on. */
+    val highlightedReportId: StateFlow<String?> = Analytics.syncManager().highlightedReportId
+    val cardState: StateFlow<ReportCardState> = Analytics.syncManager().cardState
 
     /** The report whose file is being prepared for sharing. */
     val selectedReportId = MutableStateFlow<String?>(null)
@@ -83,7 +83,7 @@ class ReportImportViewModel : ViewModel() {
             { send(ReportViewModelEvent.ShowMessage(it)) },
             ShareResultLauncher { trySend(ReportViewModelEvent.ShareReport(it)) },
         )
-        merge(state, resultFlow.mapNotNull { it.toUploadEvent() }, Analytics.syncManager().syncEvents).collect(collector)
+        merge(state, resultFlow.mapNotNull { it.toUploadEvent() }, Analytics.syncManager().uploadEvents).collect(collector)
     }
 
     /** A report's new state shows on its card (the list follows the database); it needs no message. */

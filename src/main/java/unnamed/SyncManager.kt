@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import com.dorlaza.report.core.database.entity.AttachmentEntity
 import com.dorlaza.report.core.packaging.PackageBuilder
 import com.dorlaza.report.core.packaging.PackageResult
@@ -11,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -21,7 +23,8 @@ import kotlinx.serialization.json.Json
  * Sincroniza los reportes listos con el backend mientras el dispositivo esta registrado y hay red:
  * por reporte, adjuntos preparados (PREPARING), paquete .nmbr (PACKAGING), subida por partes
  * (SENDING) y SENT con el estado del servidor. Un fallo suma un intento, guarda el error y deja el
- * reporte en FAILED. Los eventos salen por [syncEvents].
+ * reporte en FAILED. Los mensajes salen por [uploadEvents]; si sincroniza, por [syncEvents]; el
+ * reporte en curso y su avance, por [highlightedReportId] y [cardState] (las tarjetas de Home).
  */
 class SyncManager(
     val repository: ReportRepository,
@@ -42,7 +45,11 @@ class SyncManager(
 
     val json = Json { ignoreUnknownKeys = true }
     val networkGate = NetworkGate()
-    val syncEvents = MutableSharedFlow<UploadEvent>(extraBufferCapacity = 16)
+    val uploadEvents = MutableSharedFlow<UploadEvent>(extraBufferCapacity = 16)
+    /** True while a sync runs (Settings keeps its isSyncing in step: SettingsClearDataCoroutine variant 0). */
+    val syncEvents = MutableStateFlow(false)
+    val highlightedReportId = MutableStateFlow<String?>(null)
+    val cardState = MutableStateFlow<ReportCardState>(null)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
@@ -64,8 +71,10 @@ class SyncManager(
             if (!canSync()) return
             val queue = repository.reportDao.getReadyToSync()
             log("sync autoTriged=$autoTriged wasForced=$wasForced queue=${queue.size}")
-            for (report in queue) syncOne(report.reportId, report.syncAttemptCount)
+            syncEvents.value = true
+            for (report in queue) syncOne(report.reportId, report.syncAttemptCount, autoTriged, wasForced)
         } finally {
+            syncEvents.value = false
             mutex.unlock()
         }
     }
@@ -73,25 +82,31 @@ class SyncManager(
     suspend fun syncReport(id: String, autoTriged: Boolean, wasForced: Boolean) = mutex.withLock {
         val report = repository.reportDao.getById(id) ?: return@withLock
         log("syncReport $id autoTriged=$autoTriged wasForced=$wasForced")
-        if (canSync()) syncOne(id, report.syncAttemptCount)
+        if (!canSync()) return@withLock
+        syncEvents.value = true
+        try {
+            syncOne(id, report.syncAttemptCount, autoTriged, wasForced)
+        } finally {
+            syncEvents.value = false
+        }
     }
 
     /** Puts a report back in the queue with its attempts cleared; the next sync takes it. */
     suspend fun requeueReport(id: String) {
         repository.reportDao.resetSyncAttempts(id, WallClock.now().toEpochMilliseconds())
         repository.updateLocalStatus(id, ReportStatus.READY_TO_SEND)
-        syncEvents.emit(RetryEvent)
+        uploadEvents.emit(RetryEvent)
     }
 
     /** A report just marked READY_TO_SEND is synced in the background right away, while automatic sync is on. */
     fun enqueue(id: String) {
-        if (settings.isAutoSyncEnabled()) scope.launch { syncReport(id, autoTriged = true, wasForced = false) }
+        if (settings.isAutoSyncEnabled()) scope.launch { syncReport(id, autoTriged = false, wasForced = false) }
     }
 
     /** The report's package `report_<id>.nmbr`, built if it isn't yet; its path, to share. */
     suspend fun prepareExport(reportId: String): String? {
         if (repository.reportDao.getById(reportId) == null) return null
-        return packageFor(reportId, preparedAttachments(reportId)).filePath
+        return (existingPackage(reportId) ?: packageFor(reportId, preparedAttachments(reportId))).filePath
     }
 
     private fun canSync(): Boolean {
@@ -106,25 +121,48 @@ class SyncManager(
         return true
     }
 
-    private suspend fun syncOne(reportId: String, attempts: Int) {
+    /**
+     * A report is packaged when it may be processed (auto_process_enabled, or the card's "Procesar"
+     * and a forced upload) and sent when it may be uploaded (auto_upload_enabled, or "Subir"); one
+     * packaged but not sent stays READY_TO_SEND with its package. A report whose package file exists
+     * is sent from it as it is (an imported report keeps no attachment files).
+     */
+    private suspend fun syncOne(reportId: String, attempts: Int, autoTriged: Boolean, wasForced: Boolean) {
+        val prefs = settings.storage.preferences as SharedPreferences
+        val process = autoTriged || wasForced || prefs.getBoolean("auto_process_enabled", true)
+        val upload = wasForced || prefs.getBoolean("auto_upload_enabled", false)
+        val existing = existingPackage(reportId)
+        if (!(if (existing != null) upload else process)) return
+        highlightedReportId.value = reportId
         try {
-            repository.updateLocalStatus(reportId, ReportStatus.PREPARING)
-            val attachments = preparedAttachments(reportId)
-            repository.updateLocalStatus(reportId, ReportStatus.PACKAGING)
-            val pkg = packageFor(reportId, attachments)
+            val pkg = existing ?: run {
+                repository.updateLocalStatus(reportId, ReportStatus.PREPARING)
+                val attachments = preparedAttachments(reportId)
+                repository.updateLocalStatus(reportId, ReportStatus.PACKAGING)
+                cardState.value = PackagingProgress(reportId)
+                packageFor(reportId, attachments)
+            }
+            if (!upload) {
+                repository.updateLocalStatus(reportId, ReportStatus.READY_TO_SEND)
+                log("$reportId packaged, upload left for later")
+                return
+            }
             repository.updateLocalStatus(reportId, ReportStatus.SENDING)
             val response = uploader.uploadChunked(
                 reportId, settings.getDeviceId()!!, pkg.filePath, pkg.fileSize, pkg.fileHash,
                 File(pkg.filePath).name, CHUNK_SIZE_BYTES,
-            ) { log("$reportId part ${it.completedChunks}/${it.totalChunks}") }
+            ) {
+                log("$reportId part ${it.completedChunks}/${it.totalChunks}")
+                cardState.value = UploadingProgress(reportId, it.completedChunks, it.totalChunks, it.uploadedBytes, it.totalBytes)
+            }
             val now = WallClock.now().toEpochMilliseconds()
             repository.reportDao.updateServerStatus(reportId, response.status, now)
             repository.updateLocalStatus(reportId, ReportStatus.SENT)
-            for (attachment in attachments) {
+            for (attachment in repository.attachmentDao.getByReportId(reportId)) {
                 attachment.originalSha256?.let { mediaLibrary.markSent(it, reportId) }
             }
             log("$reportId sent, server status ${response.status}")
-            syncEvents.emit(UploadDoneEvent(response.alreadyExisted))
+            uploadEvents.emit(UploadDoneEvent(response.alreadyExisted))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -133,7 +171,10 @@ class SyncManager(
             repository.reportDao.updateSyncAttempt(reportId, now, error, now)
             repository.updateLocalStatus(reportId, ReportStatus.FAILED)
             log("$reportId failed: $error")
-            syncEvents.emit(UploadFailedEvent(attempts + 1, error))
+            uploadEvents.emit(UploadFailedEvent(attempts + 1, error))
+        } finally {
+            highlightedReportId.value = null
+            cardState.value = null
         }
     }
 
@@ -153,17 +194,27 @@ class SyncManager(
         if (requests.isEmpty()) return attachments
         val record = AttachmentSyncRunner(byKey, this, 6)
         AttachmentCompressionFlow(requests, compressor, WorkerContextHolder.baseDir() + "/attachments/" + reportId) { record(it) }
-            .invoke(FlowCollector { log("$reportId $it") })
+            .invoke(FlowCollector {
+                log("$reportId $it")
+                // The card of the report being synced shows each stage (Stage lists ProcessingStage's stages in order).
+                if (it is ReportWorkerEvent.StageProgress && highlightedReportId.value == reportId) {
+                    cardState.value = ProcessingProgress(reportId, Stage.entries[it.stage.ordinal], it.positionWithinScreen, it.totalInScreen, null)
+                }
+            })
         return repository.attachmentDao.getByReportId(reportId)
     }
 
-    /** Reuses the report's package while its file exists; else packs it and keeps path, hash and payload. */
+    /** The report's package while its file exists. */
+    private suspend fun existingPackage(reportId: String): PackageResult? {
+        val report = repository.reportDao.getById(reportId) ?: return null
+        val path = report.packageFilePath
+        if (path.isNullOrBlank() || !File(path).exists()) return null
+        return PackageResult(path, report.packageFileHash ?: hasher.hashFile(path), File(path).length())
+    }
+
+    /** Packs the report with its prepared attachments and keeps path, hash and payload. */
     private suspend fun packageFor(reportId: String, attachments: List<AttachmentEntity>): PackageResult {
         val report = repository.reportDao.getById(reportId) ?: throw IllegalStateException("Reporte $reportId no existe")
-        val path = report.packageFilePath
-        if (!path.isNullOrBlank() && File(path).exists()) {
-            return PackageResult(path, report.packageFileHash ?: hasher.hashFile(path), File(path).length())
-        }
         val result = packageBuilder.buildPackage(
             report, attachments, settings.storage.readString("device_key"), settings.storage.readString("device_key_id"),
             "android", WorkerContextHolder.baseDir() + "/packages",

@@ -85,6 +85,7 @@ class AttachmentPreparationTest {
         val item = MediaItem("att_image_1_0", MediaKind.IMAGE, "photo.jpg", photo.path, photo.length(), null, 3000, 2000, null, null, false)
         vm.uiState.update { it.copy(mediaItems = listOf(item)) }
 
+        Analytics.localSettings().storage.putBoolean("auto_upload_enabled", true)
         runBlocking { vm.saveReport(ReportStatus.READY_TO_SEND) }
         // The saved report's attachments moved out of staging into attachments/<reportId>/.
         val reportId = File(context.filesDir, "attachments").list()!!.single()

@@ -14,6 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,39 +30,69 @@ import stubs.BackendStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeReportActionsTest {
-    private val backend = BackendStandIn()
+    companion object {
+        // One stand-in for the class: the locator keeps the backend address of its first start.
+        private val backend = BackendStandIn()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = backend.close()
+    }
+
     private val results = CoroutineScope(Dispatchers.Unconfined)
 
     @After
-    fun stop() {
-        results.cancel()
-        backend.close()
-    }
+    fun cancel() = results.cancel()
 
-    @Test
-    fun aFailedReportIsExportedThenRetriedUntilSent() {
-        val host = RuntimeEnvironment.getApplication()
+    private val host = RuntimeEnvironment.getApplication()
+    private val dao get() = Analytics.database().reportDao()
+
+    /** The app started and registered, with one report holding a prepared photo; Home's view model. */
+    private fun homeWithReport(id: String, status: String, attempts: Int = 0, error: String? = null): ReportImportViewModel {
         goOnline()
         startApp(backend.baseUrl)
         val viewModel = ReportImportViewModel()
         runBlocking { viewModel.registerDevice() }
-        val dao = Analytics.database().reportDao()
-        val photo = File(host.filesDir, "attachments/rep_9/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(3000) { it.toByte() }) }
+        val photo = File(host.filesDir, "attachments/$id/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(3000) { it.toByte() }) }
         runBlocking {
             dao.upsert(
                 ReportEntity(
-                    reportId = "rep_9", deviceId = Analytics.settings().deviceId, categoryKey = "roads", text = "Bache",
-                    eventDate = 1, createdAt = 2, updatedAt = 2, localStatus = "FAILED", syncAttemptCount = 1, lastSyncError = "timeout",
+                    reportId = id, deviceId = Analytics.settings().deviceId, categoryKey = "roads", text = "Bache",
+                    eventDate = 1, createdAt = 2, updatedAt = 2, localStatus = status, syncAttemptCount = attempts, lastSyncError = error,
                 )
             )
             Analytics.database().attachmentDao().insert(
                 AttachmentEntity(
-                    attachmentId = "att_image_1_0", reportId = "rep_9", fileName = "a.jpg", mimeType = "image/jpeg",
+                    attachmentId = "att_image_$id", reportId = id, fileName = "a.jpg", mimeType = "image/jpeg",
                     localFilePath = photo.path, originalSizeBytes = 9000, sizeBytes = photo.length(), sha256 = DurationProbe().hashFile(photo.path),
                     createdAt = 1, isPrepared = true,
                 )
             )
         }
+        return viewModel
+    }
+
+    @Test
+    fun byDefaultASyncPackagesAReportAndSubirSendsIt() {
+        val viewModel = homeWithReport("rep_8", "READY_TO_SEND")
+
+        // The automatic pass (the 60 s loop and the network's return make this call).
+        runBlocking { Analytics.syncManager().sync(false, false) }
+        val packaged = runBlocking { dao.getById("rep_8")!! }
+        assertEquals("READY_TO_SEND", packaged.localStatus)
+        assertTrue(File(packaged.packageFilePath!!).exists())
+        assertEquals(null, backend.storedFile("rep_8"))
+
+        // The card offers "Subir" for a packaged report while auto-upload is off.
+        viewModel.uploadReport(packaged)
+        // Until the sync has ended (the next test's sync waits for it).
+        idleUntil { runBlocking { dao.getById("rep_8")!! }.localStatus == "SENT" && !Analytics.syncManager().syncEvents.value }
+        assertArrayEquals(File(packaged.packageFilePath!!).readBytes(), backend.storedFile("rep_8"))
+    }
+
+    @Test
+    fun aFailedReportIsExportedThenRetriedUntilSent() {
+        val viewModel = homeWithReport("rep_9", "FAILED", 1, "timeout")
         val emitted = mutableListOf<ReportImportResult>()
         results.launch { viewModel.resultFlow.collect { emitted += it } }
         val report = runBlocking { dao.getById("rep_9")!! }

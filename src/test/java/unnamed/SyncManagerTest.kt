@@ -77,7 +77,7 @@ class SyncManagerTest {
             repository, PackageBuilder(AesHexCipher(), hash, PayloadBuilder(), ManifestBuilder(), ZipService()), NetworkState(),
             settings, ChunkedUploader(hash), AttachmentCompressor(ImageCompressor(), AudioCompressor(), VideoTranscoder2(), hash), hash, MediaLibraryRepository(db.mediaLibraryDao())
         )
-        collector.launch { syncManager.syncEvents.collect { events += it } }
+        collector.launch { syncManager.uploadEvents.collect { events += it } }
         val dir = File(context.filesDir, "attachments/rep_1").apply { mkdirs() }
         val photo = File(dir, "a.jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
         db.reportDao().upsert(
@@ -114,6 +114,7 @@ class SyncManagerTest {
     @Test
     fun aReadyReportIsSentWhenTheNetworkComesBack() {
         register("dev_1")
+        settings.storage.putBoolean("auto_upload_enabled", true)
         syncManager.start()
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         idleUntil { shadowOf(manager).networkCallbacks.isNotEmpty() }
@@ -125,6 +126,46 @@ class SyncManagerTest {
         assertEquals("${context.filesDir.absolutePath}/packages/report_rep_1.nmbr", row.packageFilePath)
         assertArrayEquals(File(row.packageFilePath!!).readBytes(), backend.storedFile("rep_1"))
         assertEquals(listOf(UploadDoneEvent(alreadyOnServer = false)), events)
+    }
+
+    @Test
+    fun withAutomaticSyncOffTheNetworksReturnSendsNothing() = runBlocking {
+        register("dev_1")
+        settings.storage.putBoolean("auto_upload_enabled", true)
+        settings.storage.putBoolean("auto_sync_enabled", false)
+
+        // The network gate's collector (kind 19), as the gate hands it the network's return.
+        SwitchingFlowCollector(syncManager, 19).emit(true)
+
+        assertEquals(listOf("READY_TO_SEND", null), report().let { listOf(it.localStatus, it.packageFilePath) })
+        assertEquals(null, backend.storedFile("rep_1"))
+    }
+
+    @Test
+    fun anImportedReportWithAPhotoIsSentFromItsPackage() = runBlocking {
+        register("dev_1")
+        val bytes = File(syncManager.prepareExport("rep_1")!!).readBytes()
+        repository.deleteReport("rep_1")
+        assertEquals(ImportResult.Success("rep_1"), ReportImporter(ZipService(), hash, repository).import(bytes))
+        assertEquals("", db.attachmentDao().getByReportId("rep_1").single().localFilePath)
+
+        syncManager.syncReport("rep_1", autoTriged = false, wasForced = true)
+
+        assertEquals("SENT", report().localStatus)
+        assertArrayEquals(bytes, backend.storedFile("rep_1"))
+    }
+
+    @Test
+    fun theSyncHandsOnTheReportAndItsProgressForItsCard() = runBlocking {
+        register("dev_1")
+        val shown = mutableListOf<Any?>()
+        collector.launch { syncManager.highlightedReportId.collect { shown += it } }
+        collector.launch { syncManager.cardState.collect { shown += it } }
+
+        syncManager.syncReport("rep_1", autoTriged = false, wasForced = true)
+
+        val size = File(report().packageFilePath!!).length()
+        assertEquals(listOf(null, null, "rep_1", PackagingProgress("rep_1"), UploadingProgress("rep_1", 0, 1, 0, size), UploadingProgress("rep_1", 1, 1, size, size), null, null), shown)
     }
 
     @Test
