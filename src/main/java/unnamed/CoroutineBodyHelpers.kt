@@ -62,3 +62,9 @@ object ym1 {
     @JvmField
     val t: Map<String, Any?> = emptyMap()
 }
+
+/** The throw after a call that returns Nothing (Kotlin's internal KotlinNothingValueException): a collection that never ends has ended. */
+object lw0 {
+    @JvmStatic
+    fun d(): Nothing = throw IllegalStateException("a collection that never ends has returned")
+}

@@ -9,6 +9,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope as ku0
 import unnamed.CrashlyticsWrapper as yv1
 import unnamed.RecordTimingTask as cv0
+import unnamed.SwitchingFlowCollector as FlowCollectorLambda
 
 
 /**
@@ -59,6 +60,26 @@ class SettingsClearDataCoroutine(
         val suspended = lu0.COROUTINE_SUSPENDED
         val viewModel = this.viewModel
         when (variant.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        // A resume of the collecting body is never expected; a resume result is
+                        // rethrown.
+                        result.throwOnFailure()
+                        lw0.d()
+                    }
+                    c61.q("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    result.throwOnFailure()
+                    val syncEvents = viewModel.syncManager.syncEvents
+                    val collector = FlowCollectorLambda(viewModel, 17)
+                    this.started = true
+                    suspend { syncEvents.collect(collector) }.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>)
+                    outcome = suspended
+                }
+                return outcome
+            }
             else -> {
                 val started = this.started
                 val unit = Unit

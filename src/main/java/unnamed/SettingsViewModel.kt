@@ -2,8 +2,11 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The Settings screen's state: the device, the auto sync/process/upload switches, the home place.
@@ -36,6 +39,11 @@ class SettingsViewModel : ViewModel() {
             )
         }
     )
+
+    init {
+        // Keeps uiState.isSyncing in step with the sync (SettingsClearDataCoroutine variant 0).
+        viewModelScope.launch(block = SettingsClearDataCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit)
+    }
 
     fun logSetting(name: String, enabled: Boolean) {
         analytics.logEvent("settings_toggle", mapOf("setting" to name, "enabled" to enabled))

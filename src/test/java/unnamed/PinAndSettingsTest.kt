@@ -89,6 +89,18 @@ class PinAndSettingsTest {
     }
 
     @Test
+    fun settingsFollowsWhetherTheSyncRuns() {
+        val settings = SettingsViewModel()
+        val syncing = settings.syncManager.syncEvents
+
+        syncing.value = true
+        idleUntil { settings.uiState.value.isSyncing }
+        syncing.value = false
+        idleUntil { !settings.uiState.value.isSyncing }
+        assertTrue(settings.uiState.value.isAutoProcessEnabled)
+    }
+
+    @Test
     fun aShownScreenIsLoggedAndKeptAsTheLastScreenCrashKey() {
         val askHome = mutableStateOf(false)
         fun show(screen: Screen) = runBlocking {
