@@ -56,39 +56,6 @@ import androidx.compose.runtime.MonotonicFrameClockKt
                 unit = suspended
                 return unit
             }
-            1 -> {
-                val owner = target as wy0
-                val source = owner.k
-                val label = this.label
-                if (label.toInt() != 0) {
-                    if (label.toInt() != 1) {
-                        if (label.toInt() != 2) {
-                            c61.q("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        lo6.I(result)
-                        lw0.d()
-                        return null
-                    }
-                    lo6.I(result)
-                } else {
-                    lo6.I(result)
-                    this.label = 1
-                    if (source.c(this) === suspended) {
-                        return suspended
-                    }
-                }
-                val flow = kc7.a(source.d)
-                val collector = FlowCollectorLambda(owner, 6)
-                this.label = 2
-                // The collection is expected to run until cancelled; lw0.d is reached only if it
-                // ends.
-                if (flow.t.collect(collector, this) === suspended) {
-                    return suspended
-                }
-                lw0.d()
-                return null
-            }
             2 -> {
                 val owner = target as si3
                 val label = this.label

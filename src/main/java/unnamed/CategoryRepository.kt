@@ -24,7 +24,7 @@ class CategoryRepository(
     private val json = Json { ignoreUnknownKeys = true }
     private val mutex = Mutex()
 
-    private val categoriesState = MutableStateFlow<List<Category>>(emptyList())
+    val categoriesState = MutableStateFlow<List<Category>>(emptyList())
     private var categoriesByKey: Map<String, Category> = emptyMap()
 
     private fun log(msg: String) = println("[Categories] $msg")

@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as ku0
 import unnamed.SuspendLambdaBase as nn5
+import unnamed.ReportCreateViewModel as wy0
+import unnamed.SwitchingFlowCollector as FlowCollectorLambda
 
 
 /**
@@ -75,7 +77,40 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
         var unit: Any? = ic6.a
         val suspended = lu0.COROUTINE_SUSPENDED
         when (variant.toInt()) {
-            0, 1, 2, 3, 4, 6 -> c61.q("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
+            0, 2, 3, 4, 6 -> c61.q("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
+            1 -> {
+                val owner = target as wy0
+                val source = owner.clock
+                val label = this.label
+                if (label.toInt() != 0) {
+                    if (label.toInt() != 1) {
+                        if (label.toInt() != 2) {
+                            c61.q("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        lo6.I(result)
+                        lw0.d()
+                        return null
+                    }
+                    lo6.I(result)
+                } else {
+                    lo6.I(result)
+                    this.label = 1
+                    if (suspend { source.getCategories() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val flow = source.categoriesState
+                val collector = FlowCollectorLambda(owner, 6)
+                this.label = 2
+                // The collection is expected to run until cancelled; lw0.d is reached only if it
+                // ends.
+                if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    return suspended
+                }
+                lw0.d()
+                return null
+            }
             5 -> {
                 val viewModel = target as SettingsViewModel
                 val label = this.label

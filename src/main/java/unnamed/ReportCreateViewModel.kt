@@ -5,6 +5,7 @@ import com.dorlaza.report.domain.model.Attachment
 import com.dorlaza.report.domain.model.Location
 import com.dorlaza.report.domain.model.Report
 import com.dorlaza.report.domain.model.ReportStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -29,7 +30,7 @@ class ReportCreateViewModel : BaseViewModel() {
     private val locationProvider: FileStore = Analytics.fileStore.value as FileStore
     val thumbnailGenerator: ThumbnailGenerator = Analytics.thumbnailGenerator.value as ThumbnailGenerator
     private val syncManager: SyncManager = Analytics.syncManager()
-    private val clock: CategoryRepository = Analytics.categoryRepository()
+    val clock: CategoryRepository = Analytics.categoryRepository()
     val analyticsTracker: AnalyticsLogger2 = Analytics.analyticsLogger()
     val crashReporter: CrashReporter = Analytics.crashReporter()
     val mediaInspector = MediaInspector
@@ -73,6 +74,8 @@ class ReportCreateViewModel : BaseViewModel() {
 
     init {
         Analytics.reportConfig.value
+        // The form follows the catalogue as it is refreshed (ReportCallbacks variant 1).
+        viewModelScope.launch(block = ReportCallbacks(1, null, this) as suspend CoroutineScope.() -> Unit)
         initState()
         analyticsTracker.log("report_create_started", emptyMap())
     }

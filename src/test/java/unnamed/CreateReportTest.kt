@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.dorlaza.report.core.network.dto.RemoteCategoryDto
 import com.dorlaza.report.domain.model.Category
 import com.dorlaza.report.domain.model.CubaPlace
 import com.dorlaza.report.domain.model.PlaceType
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -33,7 +34,15 @@ import stubs.BackendStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateReportTest {
-    private val backend = BackendStandIn()
+    companion object {
+        // One stand-in for the class: the locator keeps the backend address of its first start.
+        private val backend = BackendStandIn()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = backend.close()
+    }
+
     private lateinit var vm: ReportCreateViewModel
 
     @Before
@@ -42,9 +51,6 @@ class CreateReportTest {
         vm = ReportCreateViewModel()
         idleUntil { vm.uiState.value.categories.isNotEmpty() }
     }
-
-    @After
-    fun stop() = backend.close()
 
     private fun idleUntil(condition: () -> Boolean) = idleUntil(state = { "state ${vm.uiState.value}" }, condition = condition)
 
@@ -56,6 +62,15 @@ class CreateReportTest {
     @Suppress("UNCHECKED_CAST")
     private fun submit() {
         vm.viewModelScope.launch(block = CreateReportActions(vm, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    @Test
+    fun aCatalogueRefreshedAfterRegistrationReachesTheOpenForm() {
+        backend.categories = listOf(RemoteCategoryDto("salud", "Salud"))
+
+        ReportImportViewModel().startRegistration()
+
+        idleUntil { vm.uiState.value.categories.map { (it as Category).key } == listOf("salud") }
     }
 
     @Test
