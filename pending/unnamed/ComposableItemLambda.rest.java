@@ -1,6 +1,9 @@
-// ComposableItemLambda (src/main/java/unnamed/ComposableItemLambda.java): the restart lambdas of
-// the lazy list/grid items, the theme and the vector group, lines unchanged; their classes
-// (LazyItemProvider, ThemeConfig, VectorRenderer...) are not in the build.
+// ComposableItemLambda (src/main/java/unnamed/ComposableItemLambda.java): the restart lambdas that
+// wait, lines unchanged. 0 and 1 restart the lazy list's and grid's items and default the vector
+// group, on Compose internals under made-up names (ListItemProvider, GridItemProvider, VectorGroupNode,
+// VectorRenderer); 3 restarts the app's theme composable (AppTheme.DorlaZaTheme with its ThemeConfig),
+// which the tree does not hold: the build's ReportTheme.kt takes its place, restarted by its own
+// compiled lambda.
 import java.util.Map;
     /**
      * Used for kinds 0 and 1: keyOne is the item index and keyTwo the changed flags.

@@ -1,5 +1,9 @@
-// KindedLambda3 (src/main/java/unnamed/KindedLambda3.kt): the kinds that are not the Settings pieces
-// (home, shared and coil content, Ktor retry rules, runtime test operations, OpenAPI responses), lines unchanged.
+// KindedLambda3 (src/main/java/unnamed/KindedLambda3.kt): the kinds that wait, lines unchanged.
+// 1, 2, 3 and 13 call composables under made-up names that the tree does not hold (SharedComposables,
+// EmptyComposables); 15 and 16 are Ktor's retry rules on made-up names (RetryContext, NetworkConstants,
+// RequestTimeoutError and others); 14 (Coil's ComposableSingletons$SubcomposeAsyncImageKt.a) and 17, 18
+// (the Compose runtime's Operation.TestOperation.a) call R8-only members; else copies Ktor's OpenAPI
+// Responses, a module that the build's Ktor (3.3.3) does not have.
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.composer.RememberManager
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter

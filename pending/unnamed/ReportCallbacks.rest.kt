@@ -1,5 +1,7 @@
-// Branches of ReportCallbacks (src/main/java/unnamed/ReportCallbacks.kt) that do not compile yet:
-// they work on Compose text-field, pointer-input and paging internals (R8 names). Lines unchanged.
+// Branches of ReportCallbacks (src/main/java/unnamed/ReportCallbacks.kt) that wait, lines unchanged:
+// library coroutine bodies on Compose internals under made-up names: 0 the text field's session
+// update (jx5, td4, v04), 2 a frame-clock loop (si3), 3 a collector (ty1, br4), 4 and 6 pointer-input
+// nodes (rm4, un5).
 // import (MonotonicFrameClockKt is a file facade, which Kotlin source cannot import):
 import androidx.compose.runtime.MonotonicFrameClockKt
 // create:
