@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.core.content.FileProvider
@@ -24,6 +22,7 @@ import com.dorlaza.report.domain.model.Category
 import com.dorlaza.report.domain.model.CubaPlace
 import com.dorlaza.report.domain.model.PlaceType
 import com.dorlaza.report.domain.model.ReportStatus
+import com.dorlaza.report.composeRoot
 import com.dorlaza.report.idleUntil
 import com.dorlaza.report.startApp
 import java.io.File
@@ -77,9 +76,7 @@ class CreateReportScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { CreateReportScreen({}, onOpenReport) }
         ShadowLooper.idleMainLooper()
-        fun find(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        root = find(activity.window.decorView)!!
+        root = composeRoot(activity.window.decorView)!!
         return activity
     }
 

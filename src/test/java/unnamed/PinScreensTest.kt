@@ -3,8 +3,6 @@ package unnamed
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.darkColorScheme
@@ -21,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.dorlaza.report.MainActivity
 import com.dorlaza.report.domain.model.CubaPlace
 import com.dorlaza.report.domain.model.PlaceType
+import com.dorlaza.report.composeRoot
 import com.dorlaza.report.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,11 +51,8 @@ class PinScreensTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         ShadowLooper.idleMainLooper()
-        return find(activity.window.decorView)!!
+        return composeRoot(activity.window.decorView)!!
     }
-
-    private fun find(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
     private fun RootForTest.nodes(): List<SemanticsNode> = semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 
@@ -75,7 +71,7 @@ class PinScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun oscuroInSettingsTurnsTheStartedAppDarkAtOnce() {
         val activity = launchWithHomePlace()
-        val root = find(activity.window.decorView)!!
+        val root = composeRoot(activity.window.decorView)!!
         fun background(): Int {
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
@@ -121,7 +117,7 @@ class PinScreensTest {
         val root = show { SettingsScreen({}, {}) }
         root.click("Editar")
         // The dialog is a window of its own.
-        val dialog = android.view.WindowManagerGlobal.getInstance().windowViews.last().let(::find)!!
+        val dialog = android.view.WindowManagerGlobal.getInstance().windowViews.last().let(::composeRoot)!!
         dialog.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" Vedado "))
         ShadowLooper.idleMainLooper()
         dialog.click("Guardar")

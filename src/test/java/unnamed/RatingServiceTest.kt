@@ -4,15 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.dorlaza.report.appPrefs
+import com.dorlaza.report.composeRoot
 import com.dorlaza.report.idleUntil
 import com.dorlaza.report.shownTexts
 import com.google.android.play.core.review.ReviewManager
@@ -57,9 +55,7 @@ class RatingServiceTest {
         val activity = launchWithHomePlace()
 
         // The dialog is a window of its own.
-        fun find(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val dialog = find(WindowManagerGlobal.getInstance().windowViews.last())!!
+        val dialog = composeRoot(WindowManagerGlobal.getInstance().windowViews.last())!!
         dialog.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Calificar ahora" } == true }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -65,9 +65,7 @@ class AppStart {
         startApp(backend.baseUrl)
         Robolectric.buildActivity(MainActivity::class.java, host.packageManager.getLaunchIntentForPackage(host.packageName)).setup()
         // Each dialog is a window of its own; a lazy list composes its rows after a layout pass.
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun nodes() = WindowManagerGlobal.getInstance().windowViews.mapNotNull(::find)
+        fun nodes() = WindowManagerGlobal.getInstance().windowViews.mapNotNull(::composeRoot)
             .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
         fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         fun click(text: String) {

@@ -7,6 +7,9 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import com.dorlaza.report.core.database.AppDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -40,6 +43,10 @@ fun startApp(backendUrl: String? = null): DorlaZaApp {
     app.onCreate()
     return app
 }
+
+/** The Compose root under [view]: an activity's decor view, or a dialog's window. */
+fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
 /** The stored catalogue's category keys. */
 fun storedCatalogue(): List<String> = runBlocking { Analytics.database().categoryCatalogDao().getAll() }.map { it.key }
