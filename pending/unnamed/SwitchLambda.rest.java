@@ -1,8 +1,6 @@
 // Kinds of SwitchLambda (src/main/java/unnamed/SwitchLambda.java) that wait, lines unchanged:
 // Compose, serialization and Ktor internals under made-up names; 3 and 25 call R8-only members
-// (Compass's ActivityProvider.a, Compass not served; CompositionLocalKt.b); 22, a back-stack pop that
-// keeps one entry, needs only an import but nothing builds it (the app's navigation pops in
-// ComposableHolder.kt).
+// (Compass's ActivityProvider.a, Compass not served; CompositionLocalKt.b).
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -13,7 +11,6 @@ import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.HostDefaultKey;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import dev.jordond.compass.permissions.mobile.internal.activity.ActivityProvider;
 import io.ktor.utils.io.core.BufferKt;
 import java.util.List;
@@ -436,15 +433,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
                     switchLambda.invoke(readerHolder.readByte());
                 }
                 return Boolean.TRUE;
-            }
-            case 22: {
-                SnapshotStateList snapshotStateList = (SnapshotStateList) obj2;
-                // The last entry is removed only while more than one remains, so the list never
-                // becomes empty.
-                if (snapshotStateList.size() > 1) {
-                    snapshotStateList.remove(snapshotStateList.size() - 1);
-                }
-                return unit;
             }
             case 23:
                 // Only a failure cancels the signal; normal completion passes null and leaves it

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
@@ -65,6 +66,11 @@ object ComposableHolder {
         }
 
         val currentScreen = backStack.last()
+
+        // The system back pops the last screen (SwitchLambda kind 22) while more than one is
+        // stacked; on Home alone it is the system's own, which leaves the app.
+        val popScreen = remember { SwitchLambda(backStack, 22.toByte()) }
+        BackHandler(backStack.size > 1) { popScreen.invoke(Unit) }
 
         // cada vez que se muestra Home (arranque o regreso desde Settings), revisa si
         // todavía no tiene ciudad configurada y, de ser así, la pide.

@@ -140,9 +140,10 @@ fun StepSubcategory(state: CreateReportState, viewModel: ReportCreateViewModel) 
     }
 }
 
-private fun dayStart(offsetDays: Int, from: Long): Long = Calendar.getInstance().apply {
-    timeInMillis = from
-    add(Calendar.DAY_OF_YEAR, offsetDays)
+/** The day of [day] at the time of day of [eventDate]. */
+private fun sameTimeOn(day: Calendar, eventDate: Long): Long = Calendar.getInstance().apply {
+    timeInMillis = eventDate
+    set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
 }.timeInMillis
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -156,7 +157,10 @@ fun StepDateTime(state: CreateReportState, viewModel: ReportCreateViewModel) {
     Column(StepPadding, verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Header("¿Cuándo y dónde pasó?", format.format(Date(eventDate)))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Label(CreateReportStepComposables.todayLabel) { viewModel.setOccurredAt(dayStart(0, now)) }
+            // "Hoy" keeps the time of day already chosen, as "Ayer" and "Otra fecha" do.
+            Label(CreateReportStepComposables.todayLabel) {
+                viewModel.setOccurredAt(sameTimeOn(Calendar.getInstance().apply { timeInMillis = now }, eventDate))
+            }
             // "Ayer" keeps the time of day already chosen (CompositeLambda kind 3).
             Label(CreateReportStepComposables.yesterdayLabel) {
                 val zone = kotlinx.datetime.TimeZone.currentSystemDefault()
@@ -181,10 +185,7 @@ fun StepDateTime(state: CreateReportState, viewModel: ReportCreateViewModel) {
                         // The picker gives a UTC day; the time of day already chosen is kept.
                         picker.selectedDateMillis?.let { day ->
                             val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = day }
-                            viewModel.setOccurredAt(Calendar.getInstance().apply {
-                                timeInMillis = eventDate
-                                set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
-                            }.timeInMillis)
+                            viewModel.setOccurredAt(sameTimeOn(utc, eventDate))
                         }
                         picking = null
                     }, content = slot(CreateReportStepComposables.dateConfirmText))

@@ -79,8 +79,9 @@ fun SettingsScreen(onBack: () -> Unit, onOpenPinSetup: () -> Unit, viewModel: Se
             SettingSwitch("Sincronizar automaticamente", state.isAutoSyncEnabled, AutoSyncToggleAction(viewModel, 0))
             SettingSwitch("Procesar automaticamente", state.isAutoProcessEnabled, AutoSyncToggleAction(viewModel, 1))
             SettingSwitch("Subir automaticamente", state.isAutoUploadEnabled, AutoSyncToggleAction(viewModel, 2))
-            // The manual sync (ReportCallbacks variant 5); its end shows as a message.
-            TextButton({ viewModel.viewModelScope.launch(block = ReportCallbacks(5, null, viewModel) as suspend CoroutineScope.() -> Unit) }) { Text("Sincronizar ahora") }
+            // The manual sync (ReportCallbacks variant 5); its end shows as a message. Not enabled
+            // while a sync runs.
+            TextButton({ viewModel.viewModelScope.launch(block = ReportCallbacks(5, null, viewModel) as suspend CoroutineScope.() -> Unit) }, enabled = !state.isSyncing) { Text("Sincronizar ahora") }
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
             HomeLocationCard(state.homeLocation, onEdit = { editingHome.value = true })
             HorizontalDivider(Modifier.padding(vertical = 8.dp))

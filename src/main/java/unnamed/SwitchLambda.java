@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.core.app.NotificationManagerCompat;
 
 import io.ktor.client.plugins.DefaultRequest;
@@ -251,6 +252,15 @@ public final class SwitchLambda implements Function1 {
                 // gathered.
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     UtilsKt.header(requestHolder, (String) entry.getKey(), (String) entry.getValue());
+                }
+                return unit;
+            }
+            case 22: {
+                SnapshotStateList snapshotStateList = (SnapshotStateList) obj2;
+                // The last entry is removed only while more than one remains, so the list never
+                // becomes empty.
+                if (snapshotStateList.size() > 1) {
+                    snapshotStateList.remove(snapshotStateList.size() - 1);
                 }
                 return unit;
             }

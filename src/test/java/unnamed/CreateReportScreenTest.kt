@@ -29,7 +29,6 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.ViewModelProvider
 import java.text.SimpleDateFormat
-import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
@@ -129,7 +128,7 @@ class CreateReportScreenTest {
     }
 
     @Test
-    fun yesterdayKeepsTheTimeOfDayAlreadyChosen() {
+    fun todayAndYesterdayKeepTheTimeOfDayAlreadyChosen() {
         startApp(backend.baseUrl)
         val category = runBlocking { Analytics.categoryRepository().getCategories() }.first() as Category
         val activity = show()
@@ -137,17 +136,18 @@ class CreateReportScreenTest {
         click("Siguiente")
         click(category.subcategories.first().title)
         click("Siguiente")
-        // A time of day chosen as the time dialog sets it, 2 h 17 min before now.
-        val viewModel = ViewModelProvider(activity)[ReportCreateViewModel::class.java]
-        val chosen = System.currentTimeMillis() - 8_220_000
-        viewModel.setOccurredAt(chosen)
-        idleUntil { texts().contains(SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(Date(chosen))) }
-
-        click("Ayer")
-
+        // 9:30 two days ago, as the date and time dialogs set it.
         val zone = ZoneId.systemDefault()
-        val time = Instant.ofEpochMilli(chosen).atZone(zone).toLocalTime().withSecond(0).withNano(0)
-        val expected = LocalDate.now(zone).minusDays(1).atTime(time).atZone(zone).toInstant().toEpochMilli()
-        assertEquals(expected, viewModel.uiState.value.eventDate)
+        fun at930(daysAgo: Long) = LocalDate.now(zone).minusDays(daysAgo).atTime(9, 30).atZone(zone).toInstant().toEpochMilli()
+        val viewModel = ViewModelProvider(activity)[ReportCreateViewModel::class.java]
+        fun shows(millis: Long) = idleUntil { texts().contains(SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(Date(millis))) }
+        viewModel.setOccurredAt(at930(2))
+        shows(at930(2))
+
+        click("Hoy")
+        assertEquals(at930(0), viewModel.uiState.value.eventDate)
+        shows(at930(0))
+        click("Ayer")
+        assertEquals(at930(1), viewModel.uiState.value.eventDate)
     }
 }

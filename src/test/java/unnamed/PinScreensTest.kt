@@ -22,6 +22,7 @@ import com.dorlaza.report.domain.model.PlaceType
 import com.dorlaza.report.composeRoot
 import com.dorlaza.report.startApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -132,10 +133,37 @@ class PinScreensTest {
     fun settingsSyncsOnDemandAndSaysWhenDone() {
         AppContext2.context = RuntimeEnvironment.getApplication()
         val root = show { SettingsScreen({}, {}) }
+        // While a sync runs, the button is not enabled.
+        fun enabled() = root.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Sincronizar ahora" } == true }
+            .let { SemanticsProperties.Disabled !in it.config }
+        Analytics.syncManager().syncEvents.value = true
+        repeat(100) { if (enabled()) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+        assertFalse(enabled())
+        Analytics.syncManager().syncEvents.value = false
+        repeat(100) { if (!enabled()) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
         root.click("Sincronizar ahora")
         repeat(1000) { if ("Sincronizaci\u00f3n completada" !in root.texts()) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
         assertTrue(root.texts().toString(), "Sincronizaci\u00f3n completada" in root.texts())
         assertEquals("settings_manual_sync", Analytics.logger().events.last().name)
+    }
+
+    @Test
+    fun theBackKeyPopsOneScreenAndLeavesTheAppOnHome() {
+        val activity = launchWithHomePlace()
+        val root = composeRoot(activity.window.decorView)!!
+        fun back() { activity.onBackPressedDispatcher.onBackPressed(); ShadowLooper.idleMainLooper() }
+        click(root.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Ajustes") })
+        root.click("Configurar PIN")
+        assertTrue(root.texts().contains("Crea un PIN"))
+
+        back()
+        assertTrue(root.texts().contains("Tema"))
+        back()
+        assertFalse(root.texts().contains("Tema"))
+        assertTrue(root.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Ajustes") })
+        assertFalse(activity.isFinishing)
+        back()
+        assertTrue(activity.isFinishing)
     }
 }
 
