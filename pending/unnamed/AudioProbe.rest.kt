@@ -503,8 +503,10 @@ import org.json.JSONObject
                 // block edited.
                 argument = copy
                 flag = true
-                // The block's return value is not checked; the copy is returned straight away.
-                block.invoke(copy, this)
+                // The copy is returned once the block finishes; a suspension is passed on.
+                if (block.invoke(copy, this) === suspended) {
+                    return suspended
+                }
                 return copy
             }
             23 -> {
