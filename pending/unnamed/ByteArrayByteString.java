@@ -26,9 +26,9 @@ public final class ByteArrayByteString extends LeafByteSequence {
 
     @Override
     public final LeafByteSequence substring(int i, int i2) {
-        // Always starts at 0; the first argument is ignored and only the end bound is checked.
-        int checkRange = ByteSequence.checkRange(0, i2, this.bytes.length);
-        return checkRange == 0 ? ByteSequence.EMPTY : new BoundedByteSequence(this.bytes, 0, checkRange);
+        // Starts at the first argument; both bounds are checked.
+        int checkRange = ByteSequence.checkRange(i, i2, this.bytes.length);
+        return checkRange == 0 ? ByteSequence.EMPTY : new BoundedByteSequence(this.bytes, i, checkRange);
     }
 
     @Override
