@@ -12,7 +12,7 @@ import io.github.vinceglb.filekit.dialogs.compose.FileKitCompose_androidKt;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CreateReportStepsKt.showLoadingCatalogPlaceholder(composer3, this.changedFlags);
+                CreateReportStepsKt.showLoadingCatalogPlaceholder(composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 3:
                 return FileKitCompose_androidKt.B(this.changedFlags, (Composer) obj, (Integer) obj2);
