@@ -25,7 +25,7 @@ class ContentConverter(val format: ClientConfigBuilder) {
         for (converter in this.converters) {
             val result = converter.deserialize(
                 charset, typeInfo,
-                ByteReadChannel(buffer)
+                ByteReadChannel(buffer.copy())
             )
             // The first converter returning non-null wins; converters run in list order.
             if (result != null) return result
