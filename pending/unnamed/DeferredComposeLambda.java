@@ -20,6 +20,7 @@ public final class DeferredComposeLambda extends Lambda implements Function2 {
     public final Object contentKey;
     public final ComposableFunction content;
     public final int defaults;
+    private DeferredState deferredState;
 
     public DeferredComposeLambda(Transition transition, ComposeNode composeNode, Function1 function1, Alignment alignment, Function1 function12, QuadFunction quadFunction, int i, int i2) {
         super(2);
@@ -37,8 +38,9 @@ public final class DeferredComposeLambda extends Lambda implements Function2 {
 
     public DeferredComposeLambda(DeferredState deferredState, ComposeNode composeNode, Function1 function1, Alignment alignment, Function1 function12, Function1 function13, QuadFunction quadFunction, int i, int i2) {
         super(2);
-        // kind 1 stores its third function in state; the DeferredState argument is never kept.
+        // kind 1 stores its third function in state; the DeferredState argument is kept in its own field.
         this.kind = 1;
+        this.deferredState = deferredState;
         this.node = composeNode;
         this.transitionSpec = function1;
         this.alignment = alignment;
@@ -77,8 +79,8 @@ public final class DeferredComposeLambda extends Lambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                // The deferred state is passed as null, since this constructor never stored it.
-                AnimatedContentKt.DeferredAnimatedContent(null, this.node, (Function1) this.transitionSpec, (Alignment) this.alignment, (Function1) this.contentKey, (Function1) this.state, (QuadFunction) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                // The deferred state stored by the constructor is passed through.
+                AnimatedContentKt.DeferredAnimatedContent(this.deferredState, this.node, (Function1) this.transitionSpec, (Alignment) this.alignment, (Function1) this.contentKey, (Function1) this.state, (QuadFunction) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             // Any kind other than 0 and 1 is treated as the AnimatedVisibility form.
             default:
