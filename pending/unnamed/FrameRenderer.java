@@ -52,7 +52,7 @@ public final class FrameRenderer {
         // Both counters change together under the lock. reset() runs after the lock is released,
         // so the renderer call never holds it.
         synchronized (this.lock) {
-            shouldDrain = this.queuedCount > 0 && this.pendingCount < -1;
+            shouldDrain = this.queuedCount > 0 && this.pendingCount < 1;
             if (shouldDrain) {
                 this.pendingCount++;
                 this.queuedCount--;
