@@ -9,7 +9,7 @@ public final class LayerParams {
    public float translationY;
    public float shadowElevation;
    public float rotationZ;
-   public float alpha;
+   public float alpha = 1.0F;
    public float scaleX = 1.0F;
    public float scaleY = 1.0F;
    public float cameraDistance = 8.0F;
