@@ -11,12 +11,13 @@ internal suspend fun CoroutineScope.handlePressRelease(
 ) {
     // The press is emitted in a child coroutine, so waiting for the release does not wait for that
     // emit.
-    launch {
+    val pressJob = launch {
         val press = PressEvent(pressPosition)
         interactions.emit(press)
         target.pressInteraction = press
     }
     val released = pressScope.waitForRelease()
+    pressJob.join()
     val press = target.pressInteraction
     // When no press is stored, neither a release nor a cancel is emitted.
     if (press != null) {
