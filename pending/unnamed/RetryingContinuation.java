@@ -17,8 +17,7 @@ public final class RetryingContinuation extends BaseContinuation {
         // The sign bit marks the label as a resumption, so retry reads result instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        Retries.retry(null, null, null, this);
-        // Always reports suspension after re-entering retry.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever retry returns after re-entering it.
+        return Retries.retry(null, null, null, this);
     }
 }
