@@ -168,7 +168,6 @@ import java.util.List;
                     }
                     return unit;
                 }
-                }
             case 17:
                 {
                     List list = (List) first;
