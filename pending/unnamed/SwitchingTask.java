@@ -57,13 +57,13 @@ public final class SwitchingTask implements ClickAction {
             String message = builder.toString();
 
             try {
-               // The thrown SQLException is caught below and only printed, so a timeout returns
-               // normally instead of propagating.
+               // The thrown SQLException is caught below, printed and rethrown, so a timeout
+               // propagates to the caller.
                LoggerKt.throwSqlError(5, message);
                throw null;
             } catch (SQLException e) {
                e.printStackTrace();
-               return unit;
+               throw e;
             }
          case 3:
             ConnectionHolder holder = (ConnectionHolder)this.target;
