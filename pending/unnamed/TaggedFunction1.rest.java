@@ -404,9 +404,10 @@ import kotlinx.serialization.KSerializer;
             scope.drawContent();
             DrawHelpers.drawCircleDefault(scope, selectorColor, radius, center, 11, 56);
             float strokeWidth = scope.toPx(PreferencesContextHolder.handStrokeWidth);
-            // The hand ends at the angle in radians, a radius away from the centre.
-            float handX = radius * (float) Math.cos(((Number) dial.angleState.current()).floatValue());
-            float handY = (float) Math.sin(((Number) dial.angleState.current()).floatValue()) * radius;
+            // The hand ends at the angle in radians, a radius back from the selector centre toward
+            // the dial centre.
+            float handX = -radius * (float) Math.cos(((Number) dial.angleState.current()).floatValue());
+            float handY = -(float) Math.sin(((Number) dial.angleState.current()).floatValue()) * radius;
             long handXBits = Float.floatToRawIntBits(handX);
             long handEnd = OffsetMath.plus(center, Float.floatToRawIntBits(handY) & 0xffffffffL | handXBits << 32);
             DrawHelpers.drawLineDefault(scope, selectorColor, Geometry.centerOf(canvas.getSize()), handEnd, strokeWidth, 0, 240);
