@@ -34,7 +34,7 @@ public object TapPressModifierFactory {
         // Rebuilt only when scope, source or the onTap state object changes; a new onTap value
         // alone keeps this handler.
         val handler = remember(scope, source, onTapState) { TapPressHandler(scope, state, source, onTapState) }
-        // The result is built on a fresh Modifier; the incoming one is not chained.
-        return Modifier.pointerInput(source, handler)
+        // The result is chained onto the incoming modifier.
+        return modifier.pointerInput(source, handler)
     }
 }
