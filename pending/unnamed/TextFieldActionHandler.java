@@ -62,8 +62,8 @@ public final class TextFieldActionHandler implements Function1 {
                     SessionRef sessionRef = coreTextFieldSemanticsNode.state.lastValue;
                     if (sessionRef != null) {
                         EditDelegateCompanion editDelegateCompanion = EditDelegate.Companion;
-                        // clear the whole field, then commit the inserted text
-                        List commands = ListFactory.listOf(new EditOperation[]{new ClearAllOperation(), new CommitTextOperation(inputText2, 1)});
+                        // finish any composition, then commit the inserted text at the cursor
+                        List commands = ListFactory.listOf(new EditOperation[]{new FinishComposingOperation(), new CommitTextOperation(inputText2, 1)});
                         FieldStateHolder fieldState = coreTextFieldSemanticsNode.state;
                         SharedRecord controller = fieldState.controller;
                         ValueChangeCallback onChange = fieldState.onChange;
