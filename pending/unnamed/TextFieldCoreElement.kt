@@ -55,6 +55,7 @@ data class TextFieldCoreElement(
         // Focus is also written into the selection state, not just the node.
         textFieldSelectionState.isFocused = isFocused
         node.isDragHovered = isDragHovered
+        node.isTouchDragInProgress = isTouchDragInProgress
         node.textLayoutState = textLayoutState
         node.textFieldState = textFieldState
         node.textFieldSelectionState = textFieldSelectionState
