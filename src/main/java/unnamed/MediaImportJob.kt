@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.media.MediaMetadataRetriever
 import com.dorlaza.report.core.media.MediaMetadata
 import java.io.File
@@ -161,7 +162,7 @@ suspend fun extractImageImport(
     }
 
     // Scale down if either edge exceeds 1920 px
-    val output = if (bitmap.width > 1920 || bitmap.height > 1920) {
+    val scaledBitmap = if (bitmap.width > 1920 || bitmap.height > 1920) {
         // The smaller ratio fits both edges, keeping aspect: 3000x2000 gives 0.64, so 1920x1280.
         val scale = minOf(
             1920f / bitmap.width,
@@ -175,6 +176,8 @@ suspend fun extractImageImport(
         if (scaled !== bitmap) bitmap.recycle()
         scaled
     } else bitmap
+    // The re-encoded JPEG carries no EXIF, so the stored orientation is applied to the pixels.
+    val output = rotateForExif(scaledBitmap, exif)
 
     val outputWidth = output.width
     val outputHeight = output.height
@@ -213,8 +216,7 @@ suspend fun extractImageImport(
         altitudeMeters = exif?.getAltitude(Double.NaN)?.takeIf { !it.isNaN() },
         orientationExif = exif?.getAttributeInt("Orientation", 1),
         orientation = when {
-            // Uses the output size, not the EXIF orientation, so a rotated camera image may be
-            // classed by its stored layout.
+            // Uses the output size, which already reflects the EXIF rotation applied above.
             outputWidth > outputHeight -> "landscape"
             outputWidth < outputHeight -> "portrait"
             else -> "square"
@@ -243,4 +245,15 @@ suspend fun extractImageImport(
         height = outputHeight,
         metadata = metadata,
     )
+}
+
+private fun rotateForExif(bitmap: Bitmap, exif: ExifReader?): Bitmap {
+    if (exif == null) return bitmap
+    val matrix = Matrix()
+    matrix.postRotate(exif.rotationDegrees.toFloat())
+    if (exif.isFlipped) matrix.postScale(-1f, 1f)
+    if (matrix.isIdentity) return bitmap
+    val rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+    if (rotated !== bitmap) bitmap.recycle()
+    return rotated
 }

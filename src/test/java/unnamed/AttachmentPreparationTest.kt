@@ -111,6 +111,26 @@ class AttachmentPreparationTest {
         assertEquals(Analytics.durationProbe().hashFile(File(context.filesDir, "attachments/$reportId/photo.jpg").path), row.originalSha256)
     }
 
+    @Test
+    fun aCameraPhotoTurnedByItsExifIsStoredUpright() = runBlocking {
+        val photo = File(context.cacheDir, "camera.jpg")
+        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(photo.path).apply {
+            setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString())
+            saveAttributes()
+        }
+        val stored = File(context.cacheDir, "camera_compressed.jpg")
+
+        val result = extractImageImport(photo.path, stored.path, "camera.jpg")
+
+        // The stored JPEG carries no EXIF, so its pixels hold the turn.
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        stored.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
+        assertEquals(listOf(48, 64), listOf(bounds.outWidth, bounds.outHeight))
+        assertEquals("portrait", result.metadata.orientation)
+    }
+
     private fun reportWithAudio(reportId: String, durationMs: Long): File {
         val dir = File(context.filesDir, "attachments/$reportId").apply { mkdirs() }
         val audio = File(dir, "nota.m4a").apply { writeBytes(ByteArray(5000) { (it % 97).toByte() }) }
