@@ -120,7 +120,7 @@ class SyncManagerTest {
         idleUntil { shadowOf(manager).networkCallbacks.isNotEmpty() }
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
 
-        idleUntil { report().localStatus == "SENT" }
+        idleUntil { report().localStatus == "SENT" && events.isNotEmpty() }
         val row = report()
         assertEquals("SENT", row.serverStatus)
         assertEquals("${context.filesDir.absolutePath}/packages/report_rep_1.nmbr", row.packageFilePath)
