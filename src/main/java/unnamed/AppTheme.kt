@@ -19,7 +19,7 @@ object AppTheme {
     fun getTypography(): ThemeTypography = ThemeTypography(MaterialTheme.typography)
 }
 
-/** The colour roles the screens read; `w` is the error role, `p` the surface role (NAMES §1.8). */
+/** The colour roles the screens read. */
 class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
@@ -27,10 +27,9 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
     @JvmField val error: Long = scheme.error.value.toLong()
-    @JvmField val w: Long = error
-    @JvmField val p: Long = scheme.surface.value.toLong()
+    @JvmField val surface: Long = scheme.surface.value.toLong()
     // Invented role names of the create-report screen (NAMES §1.8).
-    @JvmField val card: Long = p
+    @JvmField val card: Long = surface
     @JvmField val warning: Long = error
     @JvmField val border: Long = scheme.onPrimary.value.toLong()
     @JvmField val textPrimary: Long = onSurface
@@ -38,16 +37,15 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val iconTint: Long = onSurfaceVariant
     @JvmField val noteColor: Long = onSurfaceVariant
     @JvmField val secondary: Long = scheme.secondary.value.toLong()
-    @JvmField val surface: Long = p
-    // The container pairs as the status chip reads them: c/d primary, h/i secondary, l/m tertiary, y/z error.
-    @JvmField val c: Long = scheme.primaryContainer.value.toLong()
-    @JvmField val d: Long = scheme.onPrimaryContainer.value.toLong()
-    @JvmField val h: Long = scheme.secondaryContainer.value.toLong()
-    @JvmField val i: Long = scheme.onSecondaryContainer.value.toLong()
-    @JvmField val l: Long = scheme.tertiaryContainer.value.toLong()
-    @JvmField val m: Long = scheme.onTertiaryContainer.value.toLong()
-    @JvmField val y: Long = scheme.errorContainer.value.toLong()
-    @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
+    // The container pairs that the status chip reads.
+    @JvmField val primaryContainer: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val onPrimaryContainer: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val secondaryContainer: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val onSecondaryContainer: Long = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val tertiaryContainer: Long = scheme.tertiaryContainer.value.toLong()
+    @JvmField val onTertiaryContainer: Long = scheme.onTertiaryContainer.value.toLong()
+    @JvmField val errorContainer: Long = scheme.errorContainer.value.toLong()
+    @JvmField val onErrorContainer: Long = scheme.onErrorContainer.value.toLong()
 }
 
 class ThemeTypography(typography: androidx.compose.material3.Typography) {

@@ -223,7 +223,7 @@ public abstract class HomeScreenComposables {
             // The last mask, 262138, is 4 less than the 262142 used elsewhere: that cleared bit
             // marks the color argument as supplied, so the theme color is applied instead of the
             // default.
-            wy5.Text_Nvy7gAk("Eliminar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+            wy5.Text_Nvy7gAk("Eliminar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

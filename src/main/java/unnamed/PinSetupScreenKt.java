@@ -157,7 +157,7 @@ public abstract class PinSetupScreenKt {
             mk.TopAppBar_gNPyAyM(PinSetupComposables.titleContent, null,
                     ComposableLambdaKt.rememberComposableLambda(-984541160, true, new ClickActionContent(onBackClick, (byte) 3), composer, 54),
                     null, 0.0F, null,
-                    f56.a.topAppBarColors_5tl4gsc(AppTheme.INSTANCE.getColorScheme(composer, 6).p, 0L, 0L, 0L, 0L, 0L, composer,
+                    f56.a.topAppBarColors_5tl4gsc(AppTheme.INSTANCE.getColorScheme(composer, 6).surface, 0L, 0L, 0L, 0L, 0L, composer,
                     1572864, 62), null, null, composer, 390, 442);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -133,7 +133,7 @@ public abstract class SettingsScreenSingletonsKt {
             }
             // The third argument sets the text color from the theme's w slot, and the default mask
             // 262138 clears the bit for that argument so the color is actually used.
-            wy5.Text_Nvy7gAk("Quitar PIN", null, AppTheme.INSTANCE.getColorScheme(composer, 6).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+            wy5.Text_Nvy7gAk("Quitar PIN", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -186,7 +186,7 @@ public abstract class SettingsScreenSingletonsKt {
             }
             // Uses the same theme color as the other destructive labels, so "Quitar", "Borrar" and
             // "Quitar PIN" render alike.
-            wy5.Text_Nvy7gAk("Quitar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+            wy5.Text_Nvy7gAk("Quitar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -252,7 +252,7 @@ public abstract class SettingsScreenSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1300933478, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$1300933478.<anonymous> (SettingsScreen.kt:434)");
             }
-            wy5.Text_Nvy7gAk("Borrar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+            wy5.Text_Nvy7gAk("Borrar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -368,7 +368,7 @@ public abstract class SettingsScreenSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1864508768, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-1864508768.<anonymous> (SettingsScreen.kt:375)");
             }
-            wy5.Text_Nvy7gAk("Borrar todos los datos", null, AppTheme.INSTANCE.getColorScheme(composer, 6).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+            wy5.Text_Nvy7gAk("Borrar todos los datos", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

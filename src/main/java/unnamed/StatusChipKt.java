@@ -50,37 +50,37 @@ public abstract class StatusChipKt {
             ThemeColors colorScheme = AppTheme.INSTANCE.getColorScheme(restartComposer, 6);
             switch (status) {
                 case DRAFT:
-                    long draftContainer = colorScheme.h;
+                    long draftContainer = colorScheme.secondaryContainer;
                     ColorValue colorValue = new ColorValue(draftContainer);
-                    long draftContent = colorScheme.i;
+                    long draftContent = colorScheme.onSecondaryContainer;
                     object = new Pair(colorValue, new ColorValue(draftContent));
                     break;
-                // These three statuses use the same l/m color pair as CONFIRMED.
+                // These three statuses use the same tertiary container pair as CONFIRMED.
                 case READY_TO_SEND:
                 case PREPARING:
                 case PACKAGING:
-                    long pendingContainer = colorScheme.l;
+                    long pendingContainer = colorScheme.tertiaryContainer;
                     ColorValue colorValue2 = new ColorValue(pendingContainer);
-                    long pendingContent = colorScheme.m;
+                    long pendingContent = colorScheme.onTertiaryContainer;
                     object = new Pair(colorValue2, new ColorValue(pendingContent));
                     break;
                 case SENDING:
                 case SENT:
-                    long sentContainer = colorScheme.c;
+                    long sentContainer = colorScheme.primaryContainer;
                     ColorValue colorValue3 = new ColorValue(sentContainer);
-                    long sentContent = colorScheme.d;
+                    long sentContent = colorScheme.onPrimaryContainer;
                     object = new Pair(colorValue3, new ColorValue(sentContent));
                     break;
                 case CONFIRMED:
-                    long confirmedContainer = colorScheme.l;
+                    long confirmedContainer = colorScheme.tertiaryContainer;
                     ColorValue colorValue4 = new ColorValue(confirmedContainer);
-                    long confirmedContent = colorScheme.m;
+                    long confirmedContent = colorScheme.onTertiaryContainer;
                     object = new Pair(colorValue4, new ColorValue(confirmedContent));
                     break;
                 case FAILED:
-                    long failedContainer = colorScheme.y;
+                    long failedContainer = colorScheme.errorContainer;
                     ColorValue colorValue5 = new ColorValue(failedContainer);
-                    long failedContent = colorScheme.z;
+                    long failedContent = colorScheme.onErrorContainer;
                     object = new Pair(colorValue5, new ColorValue(failedContent));
                     break;
                 default:
