@@ -130,7 +130,7 @@ public abstract class HomeScreenComposables {
             // left-to-right order in the row.
             ImageKt.Image(PainterResources.painterResource(PainterStateHolder.painterState.getValue(), composer, 0), null, NetworkConfigHolder.clip(SizeModifiers.size(companion, 32.0F), mx4.a(7.0F)), null, null, 0.0F, null, composer, Painter.$stable | 0x30, 120);
             SpacerComposables.Spacer(SizeModifiers.width(companion, 10.0F), composer, 6);
-            wy5.Text_Nvy7gAk("Reportes Brisa Clara", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Reportes Brisa Clara", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             // endNode closes the node opened by startReusableNode; anything emitted after it falls
             // outside the row.
             composer.endNode();
@@ -150,7 +150,7 @@ public abstract class HomeScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1795520176, changed, -1, "com.dorlaza.report.feature.home.ComposableSingletons$HomeScreenKt.lambda$1795520176.<anonymous> (HomeScreen.kt:278)");
             }
-            wy5.Text_Nvy7gAk("Todos", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Todos", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -170,7 +170,7 @@ public abstract class HomeScreenComposables {
             ImageVector icon = DownloadKt.getDownload(Icons.Filled.INSTANCE);
             // The text is the content description read by accessibility services, not a visible
             // label.
-            im2.Icon_ww6aTOc_3(icon, "Importar reporte", null, 0L, composer, 48, 12);
+            IconComposables.Icon_ww6aTOc_3(icon, "Importar reporte", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -185,7 +185,7 @@ public abstract class HomeScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1907989967, changed, -1, "com.dorlaza.report.feature.home.ComposableSingletons$HomeScreenKt.lambda$1907989967.<anonymous> (HomeScreen.kt:339)");
             }
-            wy5.Text_Nvy7gAk("Eliminar reporte", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Eliminar reporte", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -204,7 +204,7 @@ public abstract class HomeScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2064075210, changed, -1, "com.dorlaza.report.feature.home.ComposableSingletons$HomeScreenKt.lambda$2064075210.<anonymous> (HomeScreen.kt:348)");
             }
-            wy5.Text_Nvy7gAk("Cancelar", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Cancelar", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -223,7 +223,7 @@ public abstract class HomeScreenComposables {
             // The last mask, 262138, is 4 less than the 262142 used elsewhere: that cleared bit
             // marks the color argument as supplied, so the theme color is applied instead of the
             // default.
-            wy5.Text_Nvy7gAk("Eliminar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+            TextComposables.Text_Nvy7gAk("Eliminar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -238,7 +238,7 @@ public abstract class HomeScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(639319888, changed, -1, "com.dorlaza.report.feature.home.ComposableSingletons$HomeScreenKt.lambda$639319888.<anonymous> (HomeScreen.kt:340)");
             }
-            wy5.Text_Nvy7gAk("Esta seguro de que desea eliminar este reporte? Esta accion no se puede deshacer.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Esta seguro de que desea eliminar este reporte? Esta accion no se puede deshacer.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -256,7 +256,7 @@ public abstract class HomeScreenComposables {
             // Same build-once caching as the import icon, kept in its own static field.
             ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
             // The text is the content description read by accessibility services.
-            im2.Icon_ww6aTOc_3(icon, "Nuevo reporte", null, 0L, composer, 48, 12);
+            IconComposables.Icon_ww6aTOc_3(icon, "Nuevo reporte", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -274,7 +274,7 @@ public abstract class HomeScreenComposables {
             // Same build-once caching, kept in its own static field.
             ImageVector icon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
             // The text is the content description read by accessibility services.
-            im2.Icon_ww6aTOc_3(icon, "Ajustes", null, 0L, composer, 48, 12);
+            IconComposables.Icon_ww6aTOc_3(icon, "Ajustes", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

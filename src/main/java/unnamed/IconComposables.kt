@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Also called as [im2] and [MaterialIcons], which hand on to this class. */
+/** Also called as [MaterialIcons], which hands on to this class. */
 open class IconComposables protected constructor() {
     companion object {
         /** Renamed material3 `IconKt.Icon-ww6aTOc` (ImageVector form), callable from Java under its used name. */

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** Also called as [gn5] and [SurfaceKt], which hand on to this class. */
+/** Also called as [SurfaceKt], which hands on to this class. */
 open class MaterialSurface protected constructor() {
     companion object {
         /**

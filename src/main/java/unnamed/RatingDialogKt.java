@@ -208,10 +208,10 @@ public abstract class RatingDialogKt {
             Updater.set_impl_2(m2, materialize2, setModifier);
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyle bodyLarge = appTheme.getTypography(composer, 6).bodyLarge;
-            wy5.Text_Nvy7gAk("\u00a1Nos encantar\u00eda saber qu\u00e9 opinas!", null, 0L, null, 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 130046);
+            TextComposables.Text_Nvy7gAk("\u00a1Nos encantar\u00eda saber qu\u00e9 opinas!", null, 0L, null, 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 130046);
             SpacerKt.Spacer(ModifierUtil.padding(modifier, 4.0f), composer, 6);
             TextStyle bodySmall = appTheme.getTypography(composer, 6).bodySmall;
-            wy5.Text_Nvy7gAk("Tu valoraci\u00f3n nos inspira a seguir mejorando para ti y todos los usuarios.", null, appTheme.getColorScheme(composer, 6).secondary, null, 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 130042);
+            TextComposables.Text_Nvy7gAk("Tu valoraci\u00f3n nos inspira a seguir mejorando para ti y todos los usuarios.", null, appTheme.getColorScheme(composer, 6).secondary, null, 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 130042);
             // This closes the text column. The button column that follows is a sibling inside the
             // outer column.
             composer.endNode();

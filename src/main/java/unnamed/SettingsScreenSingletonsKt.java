@@ -56,7 +56,7 @@ public abstract class SettingsScreenSingletonsKt {
             }
             // The trailing 6 and 262142 are the changed and default masks for Text; 262142 leaves
             // only the text argument explicit, so every other parameter takes its default.
-            wy5.Text_Nvy7gAk("Ajustes", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Ajustes", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -74,7 +74,7 @@ public abstract class SettingsScreenSingletonsKt {
             }
             // The 48 in the changed mask marks the "Atras" content description as static; 12
             // leaves the modifier and tint to their defaults.
-            im2.Icon_ww6aTOc_3(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Atras", null, 0L, composer, 48, 12);
+            IconComposables.Icon_ww6aTOc_3(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Atras", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -97,7 +97,7 @@ public abstract class SettingsScreenSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-395361923, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-395361923.<anonymous> (SettingsScreen.kt:345)");
             }
-            wy5.Text_Nvy7gAk("Configurar PIN", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Configurar PIN", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -114,7 +114,7 @@ public abstract class SettingsScreenSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1708569664, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-1708569664.<anonymous> (SettingsScreen.kt:331)");
             }
-            wy5.Text_Nvy7gAk("Cambiar PIN", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Cambiar PIN", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -133,7 +133,7 @@ public abstract class SettingsScreenSingletonsKt {
             }
             // The third argument sets the text color from the theme's w slot, and the default mask
             // 262138 clears the bit for that argument so the color is actually used.
-            wy5.Text_Nvy7gAk("Quitar PIN", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+            TextComposables.Text_Nvy7gAk("Quitar PIN", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -149,7 +149,7 @@ public abstract class SettingsScreenSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1373751032, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-1373751032.<anonymous> (SettingsScreen.kt:406)");
             }
-            wy5.Text_Nvy7gAk("Quitar PIN", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Quitar PIN", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -167,7 +167,7 @@ public abstract class SettingsScreenSingletonsKt {
             }
             // This is the only Text call that passes 0 as the changed mask, so the long warning
             // string is not marked static like the other labels.
-            wy5.Text_Nvy7gAk("Si quitás el PIN, cualquiera que abra la app va a poder ver tus reportes. ¿Querés continuar?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Si quitás el PIN, cualquiera que abra la app va a poder ver tus reportes. ¿Querés continuar?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -186,7 +186,7 @@ public abstract class SettingsScreenSingletonsKt {
             }
             // Uses the same theme color as the other destructive labels, so "Quitar", "Borrar" and
             // "Quitar PIN" render alike.
-            wy5.Text_Nvy7gAk("Quitar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+            TextComposables.Text_Nvy7gAk("Quitar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -203,7 +203,7 @@ public abstract class SettingsScreenSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-123165203, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-123165203.<anonymous> (SettingsScreen.kt:420)");
             }
-            wy5.Text_Nvy7gAk("Cancelar", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Cancelar", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -219,7 +219,7 @@ public abstract class SettingsScreenSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1235217793, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-1235217793.<anonymous> (SettingsScreen.kt:428)");
             }
-            wy5.Text_Nvy7gAk("Borrar datos", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Borrar datos", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -235,7 +235,7 @@ public abstract class SettingsScreenSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1402743262, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$1402743262.<anonymous> (SettingsScreen.kt:429)");
             }
-            wy5.Text_Nvy7gAk("Esto eliminara todos los reportes y la configuracion del dispositivo. Esta accion no se puede deshacer.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Esto eliminara todos los reportes y la configuracion del dispositivo. Esta accion no se puede deshacer.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -252,7 +252,7 @@ public abstract class SettingsScreenSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1300933478, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$1300933478.<anonymous> (SettingsScreen.kt:434)");
             }
-            wy5.Text_Nvy7gAk("Borrar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+            TextComposables.Text_Nvy7gAk("Borrar", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -269,7 +269,7 @@ public abstract class SettingsScreenSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2013079004, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-2013079004.<anonymous> (SettingsScreen.kt:437)");
             }
-            wy5.Text_Nvy7gAk("Cancelar", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextComposables.Text_Nvy7gAk("Cancelar", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -368,7 +368,7 @@ public abstract class SettingsScreenSingletonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1864508768, i, -1, "com.dorlaza.report.feature.settings.ComposableSingletons$SettingsScreenKt.lambda$-1864508768.<anonymous> (SettingsScreen.kt:375)");
             }
-            wy5.Text_Nvy7gAk("Borrar todos los datos", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+            TextComposables.Text_Nvy7gAk("Borrar todos los datos", null, AppTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -97,7 +97,7 @@ public abstract class StatusChipKt {
             mx4 shape = mx4.a(999);
             // The modifier's change bits are shifted from slot 1 into Surface's first-parameter
             // slot.
-            gn5.Surface_T9BRK9s(modifier, shape, background, 0L, 0.0f, 0.0f, null, label, restartComposer, ((dirty >> 3) & 14) | 12582912, 120);
+            MaterialSurface.Surface_T9BRK9s(modifier, shape, background, 0L, 0.0f, 0.0f, null, label, restartComposer, ((dirty >> 3) & 14) | 12582912, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -117,7 +117,7 @@ public abstract class StatusChipKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(602265969, changed, -1, "com.dorlaza.report.ui.components.StatusChip.<anonymous> (StatusChip.kt:45)");
             }
-            wy5.Text_Nvy7gAk(status.getDisplayName(), ResponseBodyReader.padding(Modifier.Companion, 10.0f, 4.0f), color, null, TextUnits.sp(12), null, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            TextComposables.Text_Nvy7gAk(status.getDisplayName(), ResponseBodyReader.padding(Modifier.Companion, 10.0f, 4.0f), color, null, TextUnits.sp(12), null, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

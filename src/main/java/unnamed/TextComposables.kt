@@ -17,7 +17,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-/** Also called as [wy5], which hands on to this class. */
 open class TextComposables protected constructor() {
     companion object {
         /**
