@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -49,19 +50,19 @@ public final class IconToggleButtonLambda implements Function2 {
                 ((Integer) o2).intValue();
                 // Setting bit 0 forces the restarted call to execute rather than skip;
                 // updateChangedFlags adjusts the remaining bits for the restart.
-                fm2.IconToggleButton(this.checked, this.onCheckedChange, this.interactionSource, this.modifier, this.enabled, this.shape, this.colors, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
+                IconButtonKt.IconToggleButton(this.checked, this.onCheckedChange, this.interactionSource, this.modifier, this.enabled, this.shape, this.colors, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
                 return ic6.a;
             }
             case 0: {
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
-                fm2.FilledTonalIconToggleButton(this.checked, this.onCheckedChange, this.interactionSource, this.modifier, this.enabled, this.shape, this.colors, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
+                IconButtonKt.FilledTonalIconToggleButton(this.checked, this.onCheckedChange, this.interactionSource, this.modifier, this.enabled, this.shape, this.colors, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
                 return ic6.a;
             }
             default: {
                 final Composer composer3 = (Composer) o;
                 ((Integer) o2).intValue();
-                fm2.FilledIconToggleButton(this.checked, this.onCheckedChange, this.interactionSource, this.modifier, this.enabled, this.shape, this.colors, this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
+                IconButtonKt.FilledIconToggleButton(this.checked, this.onCheckedChange, this.interactionSource, this.modifier, this.enabled, this.shape, this.colors, this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
                 return ic6.a;
             }
         }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -173,7 +175,7 @@ public abstract class PinSetupScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-984541160, changed, -1, "com.dorlaza.report.feature.pin.PinSetupScreen.<anonymous>.<anonymous> (PinSetupScreen.kt:72)");
             }
-            fm2.IconButton(onBackClick, null, false, null, null, null, PinSetupComposables.backIconContent, composer, 1572864, 62);
+            IconButtonKt.IconButton(onBackClick, null, false, null, null, null, PinSetupComposables.backIconContent, composer, 1572864, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -188,7 +190,7 @@ public abstract class PinSetupScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1429420144, changed, -1, "com.dorlaza.report.feature.pin.PinSetupScreen.<anonymous> (PinSetupScreen.kt:84)");
             }
-            le5.SnackbarHost(scaffoldState, null, null, composer, 6, 6);
+            SnackbarHostKt.SnackbarHost(scaffoldState, null, null, composer, 6, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
