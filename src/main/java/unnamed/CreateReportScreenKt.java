@@ -129,23 +129,22 @@ public abstract class CreateReportScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(IntHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap,
-                    ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, ComposeUiNodeCompanion.reconcileAction);
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeCompanion.setModifier);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // A null message still opens and closes an empty replace group. This keeps the group
             // structure the same in both branches, so toggling the message does not shift the
             // slots of the button below.
@@ -433,23 +432,22 @@ public abstract class CreateReportScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(IntHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap,
-                    ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, ComposeUiNodeCompanion.reconcileAction);
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeCompanion.setModifier);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Reading uiState.getValue here subscribes this content slot to state changes.
             // AnimatedContent then animates only when the step itself differs.
             ReportStep step = ((CreateReportState) uiState.getValue()).currentStep;
@@ -674,23 +672,22 @@ public abstract class CreateReportScreenKt {
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.createNode(IntHolder.nodeFactory);
+                restartComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 restartComposer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(restartComposer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap,
-                    ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, ComposeUiNodeCompanion.reconcileAction);
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeCompanion.setModifier);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             mk.TopAppBar_gNPyAyM(ComposableLambdaKt.rememberComposableLambda(-2131962054, true,
                     new TitleProgressLambda((byte) 1, stepNumber, stepCount, state), restartComposer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1290594680, true,
@@ -741,23 +738,22 @@ public abstract class CreateReportScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(IntHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap,
-                    ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, ComposeUiNodeCompanion.reconcileAction);
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeCompanion.setModifier);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             int ordinal = state.currentStep.ordinal();
             String labelText;
             if (ordinal != 0) {
@@ -901,23 +897,22 @@ public abstract class CreateReportScreenKt {
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, resolvedModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.createNode(IntHolder.nodeFactory);
+                restartComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 restartComposer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(restartComposer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
+            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap,
-                    ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, ComposeUiNodeCompanion.reconcileAction);
-            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNodeCompanion.setModifier);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             AppTheme theme = AppTheme.INSTANCE;
             TextStyle headline = theme.getTypography(restartComposer, 6).headline;
             FontWeight.Companion.getClass();

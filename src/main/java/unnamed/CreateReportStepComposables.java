@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -323,8 +324,7 @@ public abstract class CreateReportStepComposables {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = PreferencesContextHolder.materializeModifier(composer, emptyModifier);
-            UiNode.Companion.getClass();
-            UiNodeCompanion nodeFactory = UiNodeCompanion.INSTANCE;
+            ComposeUiNode.Companion.getClass();
             // Emitting a node needs an applier. When there is none, invalidApplier is called
             // before any node work starts.
             if (composer.getApplier() == null) {
@@ -339,7 +339,7 @@ public abstract class CreateReportStepComposables {
             // recomposition the existing node is reused, so the updates below only touch what
             // changed.
             if (composer.getInserting()) {
-                composer.createNode(IntHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -348,11 +348,11 @@ public abstract class CreateReportStepComposables {
             Composer nodeComposer = Updater.constructor_impl(composer);
             // The box measure policy centers its content, because AlignmentValues.center is passed
             // with false.
-            Updater.set_impl_2(nodeComposer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeCompanion.setCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, UiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, UiNodeCompanion.reconcile);
-            Updater.set_impl_2(nodeComposer, modifier, UiNodeCompanion.setModifier);
+            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, modifier, ComposeUiNode.Companion.getSetModifier());
             // IconCache.musicNote is a shared static. The first composition that finds it null
             // builds the vector and stores it, and later compositions reuse that same instance.
             ImageVector musicNote = IconCache.musicNote;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -104,8 +105,7 @@ public abstract class HomeScreenComposables {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier node = PreferencesContextHolder.materializeModifier(composer, companion);
-            UiNode.Companion.getClass();
-            pm0 pm = pm0.a;
+            ComposeUiNode.Companion.getClass();
             // A node can only be emitted while an applier is present.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -114,18 +114,18 @@ public abstract class HomeScreenComposables {
             // While inserting, a new node is created; on recomposition the existing node is reused
             // instead.
             if (composer.getInserting()) {
-                composer.createNode(IntHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // These setters fill the new node's measure policy, locals, key hash and modifier;
             // keep them between startReusableNode and endNode.
             Composer innerComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(innerComposer, ul, pm0.e);
-            Updater.set_impl_2(innerComposer, currentCompositionLocalMap, pm0.d);
-            Updater.set_impl_2(innerComposer, hashCode, pm0.f);
-            Updater.reconcile_impl(innerComposer, pm0.g);
-            Updater.set_impl_2(innerComposer, node, pm0.c);
+            Updater.set_impl_2(innerComposer, ul, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(innerComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(innerComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(innerComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(innerComposer, node, ComposeUiNode.Companion.getSetModifier());
             // The image, a 10-unit spacer and the title are emitted in that order, which is their
             // left-to-right order in the row.
             ImageKt.Image(PainterResources.painterResource(PainterStateHolder.painterState.getValue(), composer, 0), null, NetworkConfigHolder.clip(SizeModifiers.size(companion, 32.0F), mx4.a(7.0F)), null, null, 0.0F, null, composer, Painter.$stable | 0x30, 120);

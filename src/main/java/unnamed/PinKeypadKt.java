@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,23 +54,22 @@ public abstract class PinKeypadKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
-            UiNode.Companion.getClass();
-            UiNodeCompanion uiNodeCompanion = UiNodeCompanion.INSTANCE;
+            ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(IntHolder.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeCompanion.setCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, UiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, UiNodeCompanion.reconcile);
-            Updater.set_impl_2(nodeComposer, materialized, UiNodeCompanion.setModifier);
+            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The backspace icon is built on first use and cached.
             ImageVector backspaceIcon = NetworkConfigHolder.backspaceIcon;
             // The cache is a static field, so the path is built once and shared by every backspace
@@ -129,23 +129,22 @@ public abstract class PinKeypadKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
-            UiNode.Companion.getClass();
-            UiNodeCompanion uiNodeCompanion = UiNodeCompanion.INSTANCE;
+            ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(IntHolder.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeCompanion.setCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, UiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, UiNodeCompanion.reconcile);
-            Updater.set_impl_2(nodeComposer, materialized, UiNodeCompanion.setModifier);
+            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             long fontSize = TextUnits.sp(28);
             TextWeight.Companion.getClass();
             FontWeight weight = TextWeight.medium;
@@ -192,23 +191,22 @@ public abstract class PinKeypadKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifierCompanion);
-            UiNode.Companion.getClass();
-            UiNodeCompanion uiNodeCompanion = UiNodeCompanion.INSTANCE;
+            ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(IntHolder.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, columnPolicy, UiNodeCompanion.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeCompanion.setCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, UiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, UiNodeCompanion.reconcile);
-            Updater.set_impl_2(nodeComposer, materialized, UiNodeCompanion.setModifier);
+            Updater.set_impl_2(nodeComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The replace group keeps the slot positions of the nine digit keys stable between
             // compositions.
             startRestartGroup.startReplaceGroup(312841625);
@@ -221,23 +219,22 @@ public abstract class PinKeypadKt {
                 int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap rowCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, rowModifier);
-                UiNode.Companion.getClass();
-                UiNodeCompanion rowNodeCompanion = UiNodeCompanion.INSTANCE;
+                ComposeUiNode.Companion.getClass();
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
                 startRestartGroup.startReusableNode();
                 if (startRestartGroup.getInserting()) {
-                    startRestartGroup.createNode(IntHolder.nodeFactory);
+                    startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     startRestartGroup.useNode();
                 }
                 Composer rowComposer = Updater.constructor_impl(startRestartGroup);
-                Updater.set_impl_2(rowComposer, rowPolicy, UiNodeCompanion.setMeasurePolicy);
-                Updater.set_impl_2(rowComposer, rowCompositionLocalMap, UiNodeCompanion.setCompositionLocals);
-                Updater.set_impl_2(rowComposer, rowHashCode, UiNodeCompanion.setCompositeKeyHash);
-                Updater.reconcile_impl(rowComposer, UiNodeCompanion.reconcile);
-                Updater.set_impl_2(rowComposer, rowMaterialized, UiNodeCompanion.setModifier);
+                Updater.set_impl_2(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set_impl_2(rowComposer, rowCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set_impl_2(rowComposer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.reconcile_impl(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set_impl_2(rowComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 startRestartGroup.startReplaceGroup(470232235);
                 for (int column = 0; column < 3; column++) {
                     // Maps row and column to the keypad digit, for example row 1, column 2 gives
@@ -267,23 +264,22 @@ public abstract class PinKeypadKt {
             int bottomHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap bottomCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, bottomModifier);
-            UiNode.Companion.getClass();
-            UiNodeCompanion bottomNodeCompanion = UiNodeCompanion.INSTANCE;
+            ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(IntHolder.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
             Composer bottomComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(bottomComposer, bottomPolicy, UiNodeCompanion.setMeasurePolicy);
-            Updater.set_impl_2(bottomComposer, bottomCompositionLocalMap, UiNodeCompanion.setCompositionLocals);
-            Updater.set_impl_2(bottomComposer, bottomHashCode, UiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(bottomComposer, UiNodeCompanion.reconcile);
-            Updater.set_impl_2(bottomComposer, bottomMaterialized, UiNodeCompanion.setModifier);
+            Updater.set_impl_2(bottomComposer, bottomPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(bottomComposer, bottomCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(bottomComposer, bottomHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(bottomComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(bottomComposer, bottomMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The blank 72 slot keeps 0 under the middle column and backspace under the right
             // column.
             SpacerComposables.Spacer(SizeModifiers.size(bottomModifier, 72.0f), startRestartGroup, 6);
@@ -344,23 +340,22 @@ public abstract class PinKeypadKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifierCompanion);
-            UiNode.Companion.getClass();
-            UiNodeCompanion uiNodeCompanion = UiNodeCompanion.INSTANCE;
+            ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(IntHolder.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, rowPolicy, UiNodeCompanion.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeCompanion.setCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, UiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, UiNodeCompanion.reconcile);
-            Updater.set_impl_2(nodeComposer, materialized, UiNodeCompanion.setModifier);
+            Updater.set_impl_2(nodeComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             startRestartGroup.startReplaceGroup(-1939283935);
             for (int index = 0; index < dotCount; index++) {
                 boolean filled = index < filledCount;
@@ -479,23 +474,22 @@ public abstract class PinKeypadKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
-            UiNode.Companion.getClass();
-            UiNodeCompanion uiNodeCompanion = UiNodeCompanion.INSTANCE;
+            ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(IntHolder.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
-            Updater.set_impl_2(nodeComposer, columnPolicy, UiNodeCompanion.setMeasurePolicy);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeCompanion.setCompositionLocals);
-            Updater.set_impl_2(nodeComposer, hashCode, UiNodeCompanion.setCompositeKeyHash);
-            Updater.reconcile_impl(nodeComposer, UiNodeCompanion.reconcile);
-            Updater.set_impl_2(nodeComposer, materialized, UiNodeCompanion.setModifier);
+            Updater.set_impl_2(nodeComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyle titleStyle = appTheme.getTypography(startRestartGroup, 6).headlineSmall;
             TextWeight.Companion.getClass();
@@ -529,13 +523,13 @@ public abstract class PinKeypadKt {
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(IntHolder.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            Composer errorSlotComposer = NodeUpdates.applyMeasureAndLocals(startRestartGroup, errorSlotPolicy, UiNodeCompanion.setMeasurePolicy, errorSlotCompositionLocalMap, UiNodeCompanion.setCompositionLocals);
-            NodeUpdates.applyKeyHash(errorSlotHashCode, errorSlotComposer, UiNodeCompanion.setCompositeKeyHash, errorSlotComposer, UiNodeCompanion.reconcile);
-            Updater.set_impl_2(errorSlotComposer, errorSlotMaterialized, UiNodeCompanion.setModifier);
+            Composer errorSlotComposer = NodeUpdates.applyMeasureAndLocals(startRestartGroup, errorSlotPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), errorSlotCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.applyKeyHash(errorSlotHashCode, errorSlotComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), errorSlotComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(errorSlotComposer, errorSlotMaterialized, ComposeUiNode.Companion.getSetModifier());
             if (errorText != null) {
                 startRestartGroup.startReplaceGroup(1286239597);
                 TextStyle errorStyle = appTheme.getTypography(startRestartGroup, 6).bodySmall;

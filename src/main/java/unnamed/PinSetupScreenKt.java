@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -223,8 +224,7 @@ public abstract class PinSetupScreenKt {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(composer, scrollModifier);
-            UiNode.Companion.getClass();
-            pm0 nodeFactory = pm0.a;
+            ComposeUiNode.Companion.getClass();
             // Creating a layout node requires a valid applier; the check fails fast outside a
             // proper composition.
             if (composer.getApplier() == null) {
@@ -234,16 +234,16 @@ public abstract class PinSetupScreenKt {
             // A node is created only on the first insertion; later passes reuse it and just update
             // its properties below.
             if (composer.getInserting()) {
-                composer.createNode(IntHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nodeComposer, measurePolicy, pm0.e);
-            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, pm0.d);
-            Updater.set_impl_2(nodeComposer, compositeKeyHash, pm0.f);
-            Updater.reconcile_impl(nodeComposer, pm0.g);
-            Updater.set_impl_2(nodeComposer, materialized, pm0.c);
+            Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set_impl_2(nodeComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Any step other than Confirm shows the create texts.
             if (((PinSetupState) uiState.getValue()).getStep() != PinStep.Confirm) {
                 confirming = 0;

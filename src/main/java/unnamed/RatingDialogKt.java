@@ -158,7 +158,6 @@ public abstract class RatingDialogKt {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = PreferencesContextHolder.materialize(composer, padding);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.instance;
             // Emitting layout nodes requires an applier. Without one this aborts rather than
             // building a detached tree.
             if (composer.getApplier() == null) {
@@ -176,16 +175,16 @@ public abstract class RatingDialogKt {
                 composer.useNode();
             }
             Composer m = Updater.constructor_impl(composer);
-            Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set_impl_2(m, columnMeasure, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set_impl_2(m, currentCompositionLocalMap, setLocals);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            Function2 setCompositeKey = ComposeUiNodeCompanion.setCompositeKey;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set_impl_2(m, compositeKeyHash, setCompositeKey);
-            Function1 reconcileCompositionLocals = ComposeUiNodeCompanion.reconcileCompositionLocals;
+            Function1 reconcileCompositionLocals = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile_impl(m, reconcileCompositionLocals);
-            Function2 setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(m, materialize, setModifier);
             // The logo is emitted inside the outer column before the nested columns, so it appears
             // first.
@@ -297,7 +296,6 @@ public abstract class RatingDialogKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = PreferencesContextHolder.materialize(composerStartRestartGroup, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.instance;
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -310,16 +308,16 @@ public abstract class RatingDialogKt {
                 composerStartRestartGroup.useNode();
             }
             Composer boxUpdater = Updater.constructor_impl(composerStartRestartGroup);
-            Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set_impl_2(boxUpdater, measurePolicyBoxMeasurePolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set_impl_2(boxUpdater, currentCompositionLocalMap, setLocals);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            Function2 setCompositeKey = ComposeUiNodeCompanion.setCompositeKey;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set_impl_2(boxUpdater, compositeKeyHash, setCompositeKey);
-            Function1 reconcileCompositionLocals = ComposeUiNodeCompanion.reconcileCompositionLocals;
+            Function1 reconcileCompositionLocals = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile_impl(boxUpdater, reconcileCompositionLocals);
-            Function2 setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(boxUpdater, modifierMaterialize, setModifier);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(8.0f);
             // The row is shifted 8 dp to the left.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.pm.PackageManager;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -301,8 +302,7 @@ public abstract class SettingsScreenSingletonsKt {
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier composedModifier = PreferencesContextHolder.materializeModifier(composer, modifier);
-                UiNode.Companion.getClass();
-                pm0 nodeFactory = pm0.a;
+                ComposeUiNode.Companion.getClass();
 
                 // A null applier means this is called outside a composition, and invalidApplier
                 // fails before any node is created.
@@ -313,7 +313,7 @@ public abstract class SettingsScreenSingletonsKt {
                 // existing node is reused instead.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(IntHolder.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -321,11 +321,11 @@ public abstract class SettingsScreenSingletonsKt {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 // The measure policy, locals, key hash and modifier are written onto the node
                 // before its children run, so the version row lays out in this column.
-                Updater.set_impl_2(nodeComposer, measurePolicy, pm0.e);
-                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, pm0.d);
-                Updater.set_impl_2(nodeComposer, hashCode, pm0.f);
-                Updater.reconcile_impl(nodeComposer, pm0.g);
-                Updater.set_impl_2(nodeComposer, composedModifier, pm0.c);
+                Updater.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set_impl_2(nodeComposer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
                 // The context is read twice and checked each time; if it is null, hv2.R reports
                 // the field name and the body never reaches the package lookup.
