@@ -382,7 +382,7 @@ public abstract class CreateReportScreenKt {
             // The first lambda goes to the top bar and gets both navigateBack and the raw onBack,
             // which the top bar uses as its close action. The second lambda fills the bottom bar
             // slot.
-            c15.Scaffold_TvnljyQ(null,
+            ScaffoldComposables.Scaffold_TvnljyQ(null,
                     ComposableLambdaKt.rememberComposableLambda(249495734, true,
                     new ThreeArgLambda(navigateBack, onBack, uiState, (byte) 4), restartComposer, 54),
                     ComposableLambdaKt.rememberComposableLambda(972786167, true,
@@ -688,14 +688,14 @@ public abstract class CreateReportScreenKt {
             Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-            mk.TopAppBar_gNPyAyM(ComposableLambdaKt.rememberComposableLambda(-2131962054, true,
+            TopAppBarComposables.TopAppBar_gNPyAyM(ComposableLambdaKt.rememberComposableLambda(-2131962054, true,
                     new TitleProgressLambda((byte) 1, stepNumber, stepCount, state), restartComposer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1290594680, true,
                     new NavigationLambda(onNavigateBack, (byte) 0), restartComposer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1125313553, true,
                     new ActionLambda(onClose, (byte) 0), restartComposer, 54),
                     0.0F, null,
-                    f56.a.topAppBarColors_5tl4gsc(
+                    TopAppBarColorDefaults.INSTANCE.topAppBarColors_5tl4gsc(
                     AppTheme.INSTANCE.getColorScheme(restartComposer, 6).card, 0L, 0L, 0L, 0L, 0L, restartComposer,
                     1572864, 62), null, null, restartComposer, 3462, 434);
             // The progress callback is rebuilt only when the step number or the count changes, not

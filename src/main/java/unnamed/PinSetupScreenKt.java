@@ -130,7 +130,7 @@ public abstract class PinSetupScreenKt {
             // Keyed on a constant, the effect launches once per entry into composition and is not
             // restarted on recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, effectBlock, composerImpl, 6);
-            c15.Scaffold_TvnljyQ(null,
+            ScaffoldComposables.Scaffold_TvnljyQ(null,
                     ComposableLambdaKt.rememberComposableLambda(-1847308846, true, new ClickActionContent(onBackClick, (byte) 4), composerImpl, 54),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1429420144, true, new HostStateContent(scaffoldState, (byte) 3), composerImpl, 54),
@@ -157,10 +157,10 @@ public abstract class PinSetupScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1847308846, changed, -1, "com.dorlaza.report.feature.pin.PinSetupScreen.<anonymous> (PinSetupScreen.kt:69)");
             }
-            mk.TopAppBar_gNPyAyM(PinSetupComposables.titleContent, null,
+            TopAppBarComposables.TopAppBar_gNPyAyM(PinSetupComposables.titleContent, null,
                     ComposableLambdaKt.rememberComposableLambda(-984541160, true, new ClickActionContent(onBackClick, (byte) 3), composer, 54),
                     null, 0.0F, null,
-                    f56.a.topAppBarColors_5tl4gsc(AppTheme.INSTANCE.getColorScheme(composer, 6).surface, 0L, 0L, 0L, 0L, 0L, composer,
+                    TopAppBarColorDefaults.INSTANCE.topAppBarColors_5tl4gsc(AppTheme.INSTANCE.getColorScheme(composer, 6).surface, 0L, 0L, 0L, 0L, 0L, composer,
                     1572864, 62), null, null, composer, 390, 442);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,4 +1,4 @@
-@file:JvmName("mk")
+@file:JvmName("TopAppBarComposables")
 
 package unnamed
 
@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 @JvmName("TopAppBar_gNPyAyM")
 @Composable
 @NonRestartableComposable
-fun mkTopAppBar(
+fun topAppBar(
     title: Function2<Composer, Int, Any?>,
     modifier: Modifier = Modifier,
     navigationIcon: Function2<Composer, Int, Any?> = { _, _ -> },

@@ -1,4 +1,4 @@
-@file:JvmName("c15")
+@file:JvmName("ScaffoldComposables")
 
 package unnamed
 
@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 @JvmName("Scaffold_TvnljyQ")
 @Composable
 @NonRestartableComposable
-fun c15Scaffold(
+fun scaffold(
     modifier: Modifier = Modifier,
     topBar: Function2<Composer, Int, Any?> = { _, _ -> },
     bottomBar: Function2<Composer, Int, Any?> = { _, _ -> },

@@ -5,10 +5,8 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** Renamed `TopAppBarDefaults` (`f56.a`): `topAppBarColors-5tl4gsc`, callable from Java under its used name. */
-object f56 {
-    @JvmField val a: f56 = this
-
+/** Renamed `TopAppBarDefaults`: `topAppBarColors-5tl4gsc`, callable from Java under its used name. */
+object TopAppBarColorDefaults {
     @JvmName("topAppBarColors_5tl4gsc")
     @Composable
     fun topAppBarColors_5tl4gsc(
