@@ -29,11 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class SettingsScreenSingletonsKt {
     /**
-     * The byte picks which body the am0 or ul0 instance runs; the same byte value means different
+     * The byte picks which body the SettingsScreenPieces or KindedLambda3 instance runs; the same byte value means different
      * bodies in the two classes.
      */
-    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-1960089863, false, new am0((byte) 3));
-    public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1376902567, false, new am0((byte) 8));
+    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-1960089863, false, new SettingsScreenPieces((byte) 3));
+    public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1376902567, false, new SettingsScreenPieces((byte) 8));
     public static final ComposableLambda changePinLambda = ComposableLambdaKt.composableLambdaInstance(-1708569664, false, new KindedLambda3((byte) 10));
     public static final ComposableLambda removePinColoredLambda = ComposableLambdaKt.composableLambdaInstance(-496044375, false, new KindedLambda3((byte) 11));
     public static final ComposableLambda setPinLambda = ComposableLambdaKt.composableLambdaInstance(-395361923, false, new KindedLambda3((byte) 12));
@@ -41,12 +41,12 @@ public abstract class SettingsScreenSingletonsKt {
     public static final ComposableLambda deleteAllDataLambda = ComposableLambdaKt.composableLambdaInstance(-1864508768, false, new KindedLambda3((byte) 5));
     public static final ComposableLambda removeLambda = ComposableLambdaKt.composableLambdaInstance(488103855, false, new KindedLambda3((byte) 6));
     public static final ComposableLambda cancelLambda = ComposableLambdaKt.composableLambdaInstance(-123165203, false, new KindedLambda3((byte) 7));
-    public static final ComposableLambda removePinLambda = ComposableLambdaKt.composableLambdaInstance(-1373751032, false, new am0((byte) 4));
-    public static final ComposableLambda removePinWarningLambda = ComposableLambdaKt.composableLambdaInstance(-1679385561, false, new am0((byte) 5));
+    public static final ComposableLambda removePinLambda = ComposableLambdaKt.composableLambdaInstance(-1373751032, false, new SettingsScreenPieces((byte) 4));
+    public static final ComposableLambda removePinWarningLambda = ComposableLambdaKt.composableLambdaInstance(-1679385561, false, new SettingsScreenPieces((byte) 5));
     public static final ComposableLambda deleteLambda = ComposableLambdaKt.composableLambdaInstance(1300933478, false, new KindedLambda3((byte) 8));
     public static final ComposableLambda cancelDialogLambda = ComposableLambdaKt.composableLambdaInstance(-2013079004, false, new KindedLambda3((byte) 9));
-    public static final ComposableLambda deleteDataLambda = ComposableLambdaKt.composableLambdaInstance(-1235217793, false, new am0((byte) 6));
-    public static final ComposableLambda deleteWarningLambda = ComposableLambdaKt.composableLambdaInstance(1402743262, false, new am0((byte) 7));
+    public static final ComposableLambda deleteDataLambda = ComposableLambdaKt.composableLambdaInstance(-1235217793, false, new SettingsScreenPieces((byte) 6));
+    public static final ComposableLambda deleteWarningLambda = ComposableLambdaKt.composableLambdaInstance(1402743262, false, new SettingsScreenPieces((byte) 7));
 
     private static final Unit titleText(Composer composer, int i) {
         // Bits 0-1 of i are the changed flags for the composer itself; a value of 2 means nothing

@@ -93,8 +93,8 @@ public abstract class StatusChipKt {
             long content = ((ColorValue) attribute2.getSecond()).a;
             // The key matches the trace key in statusLabelContent. Status and the content color
             // are captured for the label.
-            Function2 label = ComposableLambdaKt.rememberComposableLambda(602265969, true, new fb(status, content, (byte) 1), restartComposer, 54);
-            mx4 shape = mx4.a(999);
+            Function2 label = ComposableLambdaKt.rememberComposableLambda(602265969, true, new StatusLabelContent(status, content, (byte) 1), restartComposer, 54);
+            RoundedShape shape = new RoundedShape(999);
             // The modifier's change bits are shifted from slot 1 into Surface's first-parameter
             // slot.
             MaterialSurface.Surface_T9BRK9s(modifier, shape, background, 0L, 0.0f, 0.0f, null, label, restartComposer, ((dirty >> 3) & 14) | 12582912, 120);

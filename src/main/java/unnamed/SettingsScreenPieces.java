@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * kind 3 the title, 4 and 5 the remove-PIN dialog's title and text, 6 and 7 the clear-data
  * dialog's title and text, 8 the back icon.
  */
-public final class am0 implements Function2 {
+public final class SettingsScreenPieces implements Function2 {
     public final byte kind;
 
-    public am0(byte kind) {
+    public SettingsScreenPieces(byte kind) {
         this.kind = kind;
     }
 
