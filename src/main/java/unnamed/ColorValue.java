@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Renamed boxed `androidx.compose.ui.graphics.Color` (its `box-impl`): the packed colour value in `a`. */
+/** Renamed boxed `androidx.compose.ui.graphics.Color` (its `box-impl`): the packed colour value. */
 public final class ColorValue {
-    public final long a;
+    public final long value;
 
     public ColorValue(long value) {
-        this.a = value;
+        this.value = value;
     }
 }

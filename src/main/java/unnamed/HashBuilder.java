@@ -19,11 +19,7 @@ public final class HashBuilder {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int h(int hash, String value, int multiplier) {
-        return combineString(hash, value, multiplier);
-    }
-
-    public static int e(int hash, int multiplier, long value) {
+    public static int combineLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 }

@@ -51,7 +51,7 @@ public final class MediaItem {
         // Each field is added and then multiplied by 31; null optional fields contribute 0, so a
         // null and an absent value hash alike.
         int hash = id.hashCode() * 31;
-        int result = HashBuilder.e(HashBuilder.h(HashBuilder.h((type.hashCode() + hash) * 31, fileName, 31), filePath, 31), 31, this.sizeBytes);
+        int result = HashBuilder.combineLong(HashBuilder.combineString(HashBuilder.combineString((type.hashCode() + hash) * 31, fileName, 31), filePath, 31), 31, this.sizeBytes);
         Long durationMs = this.durationMs;
         int withDuration = (result + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
         Integer widthPx = this.widthPx;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import com.dorlaza.report.domain.model.ReportStatus;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -84,13 +85,12 @@ public abstract class StatusChipKt {
                     object = new Pair(colorValue5, new ColorValue(failedContent));
                     break;
                 default:
-                    // Any other status reaches ErrorReporter3.l() and returns from here.
-                    ErrorReporter3.l();
-                    return;
+                    // Any other status matches no branch.
+                    throw new NoWhenBranchMatchedException();
             }
             Pair attribute2 = (Pair) object;
-            long background = ((ColorValue) attribute2.getFirst()).a;
-            long content = ((ColorValue) attribute2.getSecond()).a;
+            long background = ((ColorValue) attribute2.getFirst()).value;
+            long content = ((ColorValue) attribute2.getSecond()).value;
             // The key matches the trace key in statusLabelContent. Status and the content color
             // are captured for the label.
             Function2 label = ComposableLambdaKt.rememberComposableLambda(602265969, true, new StatusLabelContent(status, content, (byte) 1), restartComposer, 54);

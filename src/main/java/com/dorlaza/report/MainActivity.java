@@ -23,6 +23,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -108,7 +109,7 @@ public final class MainActivity extends ComponentActivity {
                         try {
                             // Closes the stream with the original error attached, then leaves
                             // without importing.
-                            AppContext.closeFinally(openInputStream, th);
+                            CloseableKt.closeFinally(openInputStream, th);
                             throw th2;
                         } catch (Throwable unused) {
                             return;
@@ -146,7 +147,7 @@ public final class MainActivity extends ComponentActivity {
                     try {
                         throw th2;
                     } catch (Throwable th3) {
-                        AppContext.closeFinally(cursor, th2);
+                        CloseableKt.closeFinally(cursor, th2);
                         throw th3;
                     }
                 }
