@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -123,7 +124,7 @@ public abstract class CreateReportScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = PaddingModifiers.paddingHV(companion, 16.0F, 12.0F);
             Alignment.Companion.getClass();
-            Alignment.Horizontal start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -427,7 +428,7 @@ public abstract class CreateReportScreenKt {
             companion.getClass();
             Modifier padded = PaddingModifiers.padding(fillSize, innerPadding);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -666,7 +667,7 @@ public abstract class CreateReportScreenKt {
             int stepNumber = state.currentStep.ordinal() + 1;
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
-            Alignment.Horizontal start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -732,7 +733,7 @@ public abstract class CreateReportScreenKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
-            Alignment.Horizontal start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -786,7 +787,7 @@ public abstract class CreateReportScreenKt {
             AppTheme theme = AppTheme.INSTANCE;
             TextStyle titleMedium = theme.getTypography(composer, 6).titleMedium;
             FontWeight.Companion.getClass();
-            TextComposables.Text_Nvy7gAk(labelText, null, 0L, null, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0,
+            TextComposables.Text_Nvy7gAk(labelText, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleMedium, composer, 1572864, 0, 131006);
             // format places stepNumber after "Paso " and stepCount after " de ".
             String progressText = StringTemplates.format("Paso ", " de ", stepNumber, stepCount);
@@ -891,7 +892,7 @@ public abstract class CreateReportScreenKt {
                         "com.dorlaza.report.feature.create.StepHeader (CreateReportScreen.kt:315)");
             }
             Alignment.Companion.getClass();
-            Alignment.Horizontal start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -916,7 +917,7 @@ public abstract class CreateReportScreenKt {
             AppTheme theme = AppTheme.INSTANCE;
             TextStyle headline = theme.getTypography(restartComposer, 6).headline;
             FontWeight.Companion.getClass();
-            FontWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             // dirty & 0xe passes the title's change bits straight to Text, letting it skip when
             // the title is unchanged.
             TextComposables.Text_Nvy7gAk(title, null, theme.getColorScheme(restartComposer, 6).textPrimary, null, 0L, null,

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -114,7 +117,7 @@ public abstract class CreateReportStepComposables {
             // The header takes a title and a subtitle. The 8 dp spacer after it separates the
             // header from the step content that follows.
             CreateReportScreenKt.StepHeader("Revis\u00e1 tu reporte", "Toc\u00e1 el l\u00e1piz para editar cualquier secci\u00f3n.", null, composer, 54, 4);
-            SpacerComposables.Spacer(SizeModifiers.height(Modifier.Companion, 8.0f), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0f), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -145,7 +148,7 @@ public abstract class CreateReportStepComposables {
                 ComposerKt.traceEventStart(1288701066, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$1288701066.<anonymous> (CreateReportSteps.kt:110)");
             }
             CreateReportScreenKt.StepHeader("\u00bfQu\u00e9 quieres reportar?", "Eleg\u00ed la categor\u00eda que mejor describe lo que pas\u00f3.", null, composer, 54, 4);
-            SpacerComposables.Spacer(SizeModifiers.height(Modifier.Companion, 8.0f), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0f), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -230,7 +233,7 @@ public abstract class CreateReportStepComposables {
             // as the button's label.
             IconComposables.Icon_ww6aTOc_3(NetworkConfigHolder.rerecordIcon(), null, null, 0L, composer, 48, 12);
             // The 8 dp width spacer keeps the icon and the label apart inside the button row.
-            SpacerComposables.Spacer(SizeModifiers.width(Modifier.Companion, 8.0f), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0f), composer, 6);
             TextComposables.Text_Nvy7gAk("Volver a grabar", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -315,9 +318,9 @@ public abstract class CreateReportStepComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1479013282, i, -1, "com.dorlaza.report.feature.create.ComposableSingletons$CreateReportStepsKt.lambda$-1479013282.<anonymous> (CreateReportSteps.kt:1014)");
             }
-            LayoutAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The node's composite key hash comes from the current position in the composition,
             // narrowed from long to int with Long.hashCode. It is stored on the node below with
             // setCompositeKeyHash.

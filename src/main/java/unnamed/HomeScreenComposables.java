@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -95,11 +98,11 @@ public abstract class HomeScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1110396663, changed, -1, "com.dorlaza.report.feature.home.ComposableSingletons$HomeScreenKt.lambda$1110396663.<anonymous> (HomeScreen.kt:195)");
             }
-            LayoutAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             Modifier.Companion companion = Modifier.Companion;
             // The row's measure policy is computed before the node is opened because it is written
             // into that node below.
-            MeasurePolicy ul = RowComposables.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.centerVertically, composer, 48);
+            MeasurePolicy ul = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             // The key hash and the composition locals are read before startReusableNode so they
             // describe this node's position in the parent.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -129,7 +132,7 @@ public abstract class HomeScreenComposables {
             // The image, a 10-unit spacer and the title are emitted in that order, which is their
             // left-to-right order in the row.
             ImageKt.Image(PainterResources.painterResource(PainterStateHolder.painterState.getValue(), composer, 0), null, NetworkConfigHolder.clip(SizeModifiers.size(companion, 32.0F), new RoundedShape(7.0F)), null, null, 0.0F, null, composer, Painter.$stable | 0x30, 120);
-            SpacerComposables.Spacer(SizeModifiers.width(companion, 10.0F), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), composer, 6);
             TextComposables.Text_Nvy7gAk("Reportes Brisa Clara", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             // endNode closes the node opened by startReusableNode; anything emitted after it falls
             // outside the row.

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -48,9 +55,9 @@ public abstract class PinKeypadKt {
             // The 72 size matches KeyButton and the blank slot in NumberPad, so the bottom row
             // lines up with the digit rows. Clipping to a circle before clickable keeps the touch
             // ripple inside the circle.
-            Modifier modifier = ClickableModifiers.clickable(NetworkConfigHolder.clip(SizeModifiers.size(modifierCompanion, 72.0f), CommonShapes.circle), false, null, onClick, 15);
-            LayoutAlignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
+            Modifier modifier = ClickableModifiers.clickable(NetworkConfigHolder.clip(SizeModifiers.size(modifierCompanion, 72.0f), RoundedCornerShapeKt.getCircleShape()), false, null, onClick, 15);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
@@ -120,12 +127,12 @@ public abstract class PinKeypadKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1431320761, dirty, -1, "com.example.report.feature.pin.KeyButton (PinKeypad.kt:159)");
             }
-            Modifier clipped = NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, 72.0f), CommonShapes.circle);
+            Modifier clipped = NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, 72.0f), RoundedCornerShapeKt.getCircleShape());
             AppTheme appTheme = AppTheme.INSTANCE;
             // The background is painted after clipping, so the fill stays inside the circle.
             Modifier modifier = ClickableModifiers.clickable(ExceptionUtils.background(clipped, appTheme.getColorScheme(startRestartGroup, 6).surfaceVariant, SettingsContextHolder.defaultShape), false, null, onClick, 15);
-            LayoutAlignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
@@ -145,9 +152,9 @@ public abstract class PinKeypadKt {
             Updater.set_impl_2(nodeComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.reconcile_impl(nodeComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-            long fontSize = TextUnits.sp(28);
-            TextWeight.Companion.getClass();
-            FontWeight weight = TextWeight.medium;
+            long fontSize = TextUnitKt.getSp(28);
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.Companion.getMedium();
             // (dirty & 14) passes the state of str on to Text as its first parameter, so Text can
             // skip comparing it.
             TextComposables.Text_Nvy7gAk(str, null, appTheme.getColorScheme(startRestartGroup, 6).onSurface, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, (dirty & 14) | 1597440, 0, 262058);
@@ -186,8 +193,8 @@ public abstract class PinKeypadKt {
             // 16 is the vertical gap between rows. Each row below spaces its keys 24 apart.
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(16.0f);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            LayoutAlignment.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnComposables.columnMeasurePolicy(columnArrangement, Alignments.padHorizontalAlignment, startRestartGroup, 6);
+            Alignment.Companion.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifierCompanion);
@@ -214,8 +221,8 @@ public abstract class PinKeypadKt {
             for (int row = 0; row < 3; row++) {
                 Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(24.0f);
                 Modifier.Companion rowModifier = Modifier.Companion;
-                LayoutAlignment.Companion.getClass();
-                MeasurePolicy rowPolicy = RowComposables.rowMeasurePolicy(rowArrangement, Alignments.rowVerticalAlignment, startRestartGroup, 6);
+                Alignment.Companion.getClass();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
                 int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap rowCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, rowModifier);
@@ -259,8 +266,8 @@ public abstract class PinKeypadKt {
             // Last row: empty slot, zero and backspace.
             Arrangement.HorizontalOrVertical bottomArrangement = Arrangements.spacedBy(24.0f);
             Modifier.Companion bottomModifier = Modifier.Companion;
-            LayoutAlignment.Companion.getClass();
-            MeasurePolicy bottomPolicy = RowComposables.rowMeasurePolicy(bottomArrangement, Alignments.rowVerticalAlignment, startRestartGroup, 6);
+            Alignment.Companion.getClass();
+            MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(bottomArrangement, Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
             int bottomHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap bottomCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, bottomModifier);
@@ -282,7 +289,7 @@ public abstract class PinKeypadKt {
             Updater.set_impl_2(bottomComposer, bottomMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The blank 72 slot keeps 0 under the middle column and backspace under the right
             // column.
-            SpacerComposables.Spacer(SizeModifiers.size(bottomModifier, 72.0f), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.size(bottomModifier, 72.0f), startRestartGroup, 6);
             Object zeroAction = startRestartGroup.rememberedValue();
             // Only a change of onDigit can make the saved action for the zero key out of date,
             // since its digit is fixed.
@@ -335,8 +342,8 @@ public abstract class PinKeypadKt {
             }
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(20.0f);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            LayoutAlignment.Companion.getClass();
-            MeasurePolicy rowPolicy = RowComposables.rowMeasurePolicy(arrangement, Alignments.rowVerticalAlignment, startRestartGroup, 6);
+            Alignment.Companion.getClass();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifierCompanion);
@@ -383,7 +390,7 @@ public abstract class PinKeypadKt {
                 State<UiColor> animatedColor = ColorAnimations.animateColorAsState_euL9pac(targetColor, null, "pin-dot", null, startRestartGroup, 384, 10);
                 // A filled dot is 18 and an empty one is 14, so entering a digit makes its dot
                 // grow as well as change colour.
-                BoxComposables.Box(ExceptionUtils.background(NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, filled ? 18.0f : 14.0f), CommonShapes.circle), animatedColor.getValue().value, SettingsContextHolder.defaultShape), startRestartGroup, 0);
+                BoxKt.Box(ExceptionUtils.background(NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, filled ? 18.0f : 14.0f), RoundedCornerShapeKt.getCircleShape()), animatedColor.getValue().value, SettingsContextHolder.defaultShape), startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
@@ -469,8 +476,8 @@ public abstract class PinKeypadKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             modifierCompanion.getClass();
             Modifier modifier = ResponseBodyReader.padding(SizeModifiers.fillMaxSize, 24.0f, 32.0f);
-            LayoutAlignment.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnComposables.columnMeasurePolicy(Arrangements.top, Alignments.screenHorizontalAlignment, startRestartGroup, 48);
+            Alignment.Companion.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
@@ -492,14 +499,14 @@ public abstract class PinKeypadKt {
             Updater.set_impl_2(nodeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyle titleStyle = appTheme.getTypography(startRestartGroup, 6).headlineSmall;
-            TextWeight.Companion.getClass();
-            FontWeight titleWeight = TextWeight.semiBold;
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextComposables.Text_Nvy7gAk(title, null, appTheme.getColorScheme(startRestartGroup, 6).onSurface, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, (dirty & 14) | 1572864, 0, 131002);
             // The subtitle and its 8 spacer appear only when a subtitle is given. The empty else
             // group keeps the group structure the same in both cases.
             if (subtitle != null) {
                 startRestartGroup.startReplaceGroup(1727428358);
-                SpacerComposables.Spacer(SizeModifiers.height(modifierCompanion, 8.0f), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0f), startRestartGroup, 6);
                 TextStyle subtitleStyle = appTheme.getTypography(startRestartGroup, 6).bodyMedium;
                 TextComposables.Text_Nvy7gAk(subtitle, null, appTheme.getColorScheme(startRestartGroup, 6).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, startRestartGroup, (dirty >> 3) & 14, 0, 131066);
                 startRestartGroup.endReplaceGroup();
@@ -507,14 +514,14 @@ public abstract class PinKeypadKt {
                 startRestartGroup.startReplaceGroup(1727665725);
                 startRestartGroup.endReplaceGroup();
             }
-            SpacerComposables.Spacer(SizeModifiers.height(modifierCompanion, 40.0f), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 40.0f), startRestartGroup, 6);
             // (dirty >> 9) & 14 moves the pinLength state into the first slot of PinDots.
             // filledCount and isError are left for PinDots to compare.
             PinDots(pinLength, pin.length(), errorText != null, startRestartGroup, (dirty >> 9) & 14);
-            SpacerComposables.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), startRestartGroup, 6);
             // Fixed-height slot that shows the error text, if any.
             Modifier errorSlot = SizeModifiers.height(modifierCompanion, 20.0f);
-            MeasurePolicy errorSlotPolicy = BoxComposables.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy errorSlotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int errorSlotHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap errorSlotCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier errorSlotMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, errorSlot);
@@ -541,14 +548,14 @@ public abstract class PinKeypadKt {
                 startRestartGroup.endReplaceGroup();
             }
             startRestartGroup.endNode();
-            SpacerComposables.Spacer(SizeModifiers.height(modifierCompanion, 24.0f), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 24.0f), startRestartGroup, 6);
             // (dirty >> 12) & 126 moves the onDigit and onClick slots down to the first two slots
             // of NumberPad.
             NumberPad(onDigit, onClick, startRestartGroup, (dirty >> 12) & 126);
             footerContent = resolvedFooter;
             if (footerContent != null) {
                 startRestartGroup.startReplaceGroup(1728491658);
-                SpacerComposables.Spacer(SizeModifiers.height(modifierCompanion, 16.0f), startRestartGroup, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0f), startRestartGroup, 6);
                 // (dirty >> 21) & 14 passes the footer slot state on to the footer as its own
                 // parameter flags.
                 footerContent.invoke(startRestartGroup, Integer.valueOf((dirty >> 21) & 14));

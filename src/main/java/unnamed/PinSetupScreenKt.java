@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -219,8 +220,8 @@ public abstract class PinSetupScreenKt {
             // Content padding comes from the scaffold scope so the keypad is not drawn under the
             // bars; the column scrolls on small screens.
             Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(fillModifier, content), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            LayoutAlignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(composer, scrollModifier);

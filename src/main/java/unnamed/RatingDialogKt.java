@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,7 +74,7 @@ public abstract class RatingDialogKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
-                rememberedValue = EffectsKt.createCompositionCoroutineScope(CoroutineContexts.main, startRestartGroup);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
@@ -150,9 +151,9 @@ public abstract class RatingDialogKt {
             modifier.then(fillMaxWidth);
             // The padding is 24 dp on both axes, applied on top of full width.
             Modifier padding = PaddingHolder.padding(fillMaxWidth, 24.0f, 24.0f);
-            BoxAlignments.Companion.getClass();
+            Alignment.Companion.getClass();
             Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(16.0f);
-            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(outerArrangement, centerHorizontally, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -217,7 +218,7 @@ public abstract class RatingDialogKt {
             // Only the top padding of 8 dp is given explicitly; the mask marks the other three
             // sides as defaulted.
             Modifier buttonsModifier = PaddingHolder.paddingWithDefaults(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy columnMeasure3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignments.start, composer, 6);
+            MeasurePolicy columnMeasure3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = PreferencesContextHolder.materialize(composer, buttonsModifier);
@@ -290,8 +291,8 @@ public abstract class RatingDialogKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxWidth = ModifierUtil.fillMaxWidth;
             modifier.then(fillMaxWidth);
-            BoxAlignments.Companion.getClass();
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = PreferencesContextHolder.materialize(composerStartRestartGroup, fillMaxWidth);
@@ -322,7 +323,7 @@ public abstract class RatingDialogKt {
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(8.0f);
             // The row is shifted 8 dp to the left.
             Modifier rowModifier = OffsetUtil.offset(modifier, -8.0f);
-            MeasurePolicy rowScopeMeasure = RowKt.rowMeasurePolicy(horizontalArrangement, Alignments.centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy rowScopeMeasure = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 54);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = PreferencesContextHolder.materialize(composerStartRestartGroup, rowModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.content.pm.PackageManager;
 
@@ -296,9 +297,9 @@ public abstract class SettingsScreenSingletonsKt {
 
                 // Padding of 16 on every side.
                 Modifier modifier = ResponseBodyReader.padding(Modifier.Companion, 16.0F);
-                LayoutAlignment.Companion.getClass();
+                Alignment.Companion.getClass();
                 Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                MeasurePolicy measurePolicy = ColumnComposables.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier composedModifier = PreferencesContextHolder.materializeModifier(composer, modifier);
