@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A paging event that carries source load states and optional mediator load states.
  */
@@ -23,7 +25,7 @@ public final class LoadStateUpdate extends PagingEvent {
         LoadStateUpdate loadStateUpdate = (LoadStateUpdate) obj;
         // The source states are never null. The mediator states may be null, so a null-aware
         // comparison is used.
-        return this.sourceLoadStates.equals(loadStateUpdate.sourceLoadStates) && EqualityUtils.areEqual(this.mediatorLoadStates, loadStateUpdate.mediatorLoadStates);
+        return this.sourceLoadStates.equals(loadStateUpdate.sourceLoadStates) && Intrinsics.areEqual(this.mediatorLoadStates, loadStateUpdate.mediatorLoadStates);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Renamed `animateColorAsState-euL9pac`. Java cannot unbox a Color, so the state hands out
- * [UiColor]s holding the packed value.
+ * [ColorValue]s holding the packed value.
  */
 @JvmName("animateColorAsState_euL9pac")
 @Composable
@@ -20,9 +20,9 @@ fun colorAnimationsAnimateColor(
     animationSpec: AnimationSpec<Color>? = null,
     label: String = "ColorAnimation",
     finishedListener: ((Color) -> Unit)? = null,
-): State<UiColor> {
+): State<ColorValue> {
     val state = animateColorAsState(targetValue, animationSpec ?: spring(), label, finishedListener)
-    return object : State<UiColor> {
-        override val value: UiColor get() = UiColor(state.value.value.toLong())
+    return object : State<ColorValue> {
+        override val value: ColorValue get() = ColorValue(state.value.value.toLong())
     }
 }

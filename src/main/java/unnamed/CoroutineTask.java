@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.NoWhenBranchMatchedException;
 import android.media.MediaMetadataRetriever;
 
 import androidx.compose.runtime.MutableState;
@@ -117,8 +118,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     if (!Intrinsics.areEqual(destination, Screen.PinSetup.INSTANCE)) {
                         // A destination outside the four known screens ends the body with null,
                         // skipping logging and saving.
-                        ControlFlow.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     screenName = "pin_setup";
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -506,8 +507,7 @@ public abstract class CreateReportScreenKt {
                                     // Any ordinal above 5 is treated as impossible. An empty group
                                     // is still closed first, so the group stack stays balanced
                                     // before control flow stops.
-                                    ControlFlow.unreachable();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.startReplaceGroup(-512087810);
                                 CreateReportStepsKt.StepSummary((CreateReportState) uiState.getValue(), viewModel,
@@ -765,8 +765,7 @@ public abstract class CreateReportScreenKt {
                                 if (ordinal != 5) {
                                     // Ordinals above 5 are treated as impossible here, matching
                                     // the step content switch.
-                                    ControlFlow.unreachable();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 labelText = "Revisar";
                             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorlaza.report.domain.model.Category;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorlaza.report.domain.model.CubaPlace;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -114,7 +115,7 @@ public final class CreateReportState {
                 break;
             }
             next = it.next();
-            if (EqualityUtils.areEqual(((Category) next).getKey(), str)) {
+            if (Intrinsics.areEqual(((Category) next).getKey(), str)) {
                 break;
             }
         }
@@ -210,43 +211,43 @@ public final class CreateReportState {
             return false;
         }
         CreateReportState createReportState = (CreateReportState) obj;
-        if (!EqualityUtils.areEqual(this.sessionId, createReportState.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, createReportState.sessionId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.categories, createReportState.categories)) {
+        if (!Intrinsics.areEqual(this.categories, createReportState.categories)) {
             return false;
         }
         if (this.currentStep != createReportState.currentStep) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.selectedCategoryKey, createReportState.selectedCategoryKey)) {
+        if (!Intrinsics.areEqual(this.selectedCategoryKey, createReportState.selectedCategoryKey)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.selectedSubcategoryKeys, createReportState.selectedSubcategoryKeys)) {
+        if (!Intrinsics.areEqual(this.selectedSubcategoryKeys, createReportState.selectedSubcategoryKeys)) {
             return false;
         }
         if (this.descriptionMode != createReportState.descriptionMode) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.descriptionAudioId, createReportState.descriptionAudioId)) {
+        if (!Intrinsics.areEqual(this.descriptionAudioId, createReportState.descriptionAudioId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.text, createReportState.text)) {
+        if (!Intrinsics.areEqual(this.text, createReportState.text)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.eventDate, createReportState.eventDate)) {
+        if (!Intrinsics.areEqual(this.eventDate, createReportState.eventDate)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.province, createReportState.province)) {
+        if (!Intrinsics.areEqual(this.province, createReportState.province)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.municipality, createReportState.municipality)) {
+        if (!Intrinsics.areEqual(this.municipality, createReportState.municipality)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.neighborhoodText, createReportState.neighborhoodText)) {
+        if (!Intrinsics.areEqual(this.neighborhoodText, createReportState.neighborhoodText)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.mediaItems, createReportState.mediaItems)) {
+        if (!Intrinsics.areEqual(this.mediaItems, createReportState.mediaItems)) {
             return false;
         }
         if (this.isRecordingAudio != createReportState.isRecordingAudio) {
@@ -255,7 +256,7 @@ public final class CreateReportState {
         if (this.isAddingFiles != createReportState.isAddingFiles) {
             return false;
         }
-        return this.isSaving == createReportState.isSaving && EqualityUtils.areEqual(this.error, createReportState.error);
+        return this.isSaving == createReportState.isSaving && Intrinsics.areEqual(this.error, createReportState.error);
     }
 
     /**

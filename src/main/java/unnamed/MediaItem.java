@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value describing one media file; equals and hashCode both cover all eleven fields.
  */
@@ -41,7 +43,7 @@ public final class MediaItem {
             MediaItem that = (MediaItem) other;
             // Optional fields are compared with Objects2.f, while the primitive size and flag use
             // ==; keep this field list in step with hashCode.
-            if (id.equals(that.id) && type == that.type && EqualityUtils.areEqual(fileName, that.fileName) && EqualityUtils.areEqual(filePath, that.filePath) && sizeBytes == that.sizeBytes && EqualityUtils.areEqual(durationMs, that.durationMs) && EqualityUtils.areEqual(widthPx, that.widthPx) && EqualityUtils.areEqual(heightPx, that.heightPx) && EqualityUtils.areEqual(thumbnailPath, that.thumbnailPath) && EqualityUtils.areEqual(sourceHash, that.sourceHash) && wasSentBefore == that.wasSentBefore) return true;
+            if (id.equals(that.id) && type == that.type && Intrinsics.areEqual(fileName, that.fileName) && Intrinsics.areEqual(filePath, that.filePath) && sizeBytes == that.sizeBytes && Intrinsics.areEqual(durationMs, that.durationMs) && Intrinsics.areEqual(widthPx, that.widthPx) && Intrinsics.areEqual(heightPx, that.heightPx) && Intrinsics.areEqual(thumbnailPath, that.thumbnailPath) && Intrinsics.areEqual(sourceHash, that.sourceHash) && wasSentBefore == that.wasSentBefore) return true;
         }
         return false;
     }

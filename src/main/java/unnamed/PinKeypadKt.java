@@ -387,7 +387,7 @@ public abstract class PinKeypadKt {
                 // The colour change is animated, so filling a dot or showing an error fades in
                 // rather than switching at once. Each dot keeps its own animation state because of
                 // its place in the loop.
-                State<UiColor> animatedColor = ColorAnimations.animateColorAsState_euL9pac(targetColor, null, "pin-dot", null, startRestartGroup, 384, 10);
+                State<ColorValue> animatedColor = ColorAnimations.animateColorAsState_euL9pac(targetColor, null, "pin-dot", null, startRestartGroup, 384, 10);
                 // A filled dot is 18 and an empty one is 14, so entering a digit makes its dot
                 // grow as well as change colour.
                 BoxKt.Box(ExceptionUtils.background(NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, filled ? 18.0f : 14.0f), RoundedCornerShapeKt.getCircleShape()), animatedColor.getValue().value, SettingsContextHolder.defaultShape), startRestartGroup, 0);

@@ -60,7 +60,7 @@ public final class PreparedMedia {
     public final int hashCode() {
         // Folds type, path, size, name, mime type and hash in field order with multiplier 31,
         // matching the fields equals compares.
-        int addressHash = HashHelpers.hashString(HashHelpers.hashString(HashHelpers.hashString(HashHelpers.hashLong(HashHelpers.hashString(this.type.hashCode() * 31, this.compressedFilePath, 31), 31, this.compressedSizeBytes), this.compressedFileName, 31), this.compressedMimeType, 31), this.compressedSha256, 31);
+        int addressHash = HashBuilder.combineString(HashBuilder.combineString(HashBuilder.combineString(HashBuilder.combineLong(HashBuilder.combineString(this.type.hashCode() * 31, this.compressedFilePath, 31), 31, this.compressedSizeBytes), this.compressedFileName, 31), this.compressedMimeType, 31), this.compressedSha256, 31);
         Long l = this.durationMs;
         // Null duration, width and height each contribute 0, so absent values still hash
         // consistently with equals.
@@ -95,7 +95,7 @@ public final class PreparedMedia {
         sb.append(str2);
         // Appends both mime type and hash label pairs in one call to keep the field order of the
         // output.
-        OutlineHelpers.appendAll(sb, ", compressedMimeType=", str3, ", compressedSha256=", str4);
+        StringJoinHelper.appendFields(sb, ", compressedMimeType=", str3, ", compressedSha256=", str4);
         sb.append(", durationMs=");
         sb.append(l);
         sb.append(", widthPx=");

@@ -89,11 +89,11 @@ public final /* data */ class SettingsUiState {
     public final int hashCode() {
         // deviceId is dereferenced without a null check, so hashCode throws on a null deviceId
         // even though equals accepts it.
-        int result = HashCodes.combine(deviceId.hashCode() * 31, 31, isRegistered);
+        int result = HashBuilder.combineBoolean(deviceId.hashCode() * 31, 31, isRegistered);
         String registeredAt = this.registeredAt;
         // Each field is folded in with the factor 31 in declaration order; a null registeredAt
         // counts as 0. Reordering the folds changes the hash but keeps it consistent with equals.
-        int flagsResult = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine((result + (registeredAt == null ? 0 : registeredAt.hashCode())) * 31, 31, isAutoSyncEnabled), 31, isAutoProcessEnabled), 31, isAutoUploadEnabled), 31, this.isSyncing);
+        int flagsResult = HashBuilder.combineBoolean(HashBuilder.combineBoolean(HashBuilder.combineBoolean(HashBuilder.combineBoolean((result + (registeredAt == null ? 0 : registeredAt.hashCode())) * 31, 31, isAutoSyncEnabled), 31, isAutoProcessEnabled), 31, isAutoUploadEnabled), 31, this.isSyncing);
         GeoLocation homeLocation = this.homeLocation;
         // A null homeLocation contributes 0.
         return flagsResult + (homeLocation != null ? homeLocation.hashCode() : 0);
