@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -61,7 +62,7 @@ public abstract class CreateReportScreenKt {
     /**
      * Three sides use 16 and one side uses 24, in the order of the Padding constructor.
      */
-    public static final PaddingValues defaultPadding = ResponseBodyReader.paddingValues(16.0F, 16.0F, 16.0F, 24.0F);
+    public static final PaddingValues defaultPadding = PaddingModifiers.paddingValues(16.0F, 16.0F, 16.0F, 24.0F);
 
     private static final void CreateReportBottomBar(CreateReportState state, Function0 onSubmit, Function0 onNext,
             Composer composer, int changed) {
@@ -123,10 +124,10 @@ public abstract class CreateReportScreenKt {
                         "com.dorlaza.report.feature.create.CreateReportBottomBar.<anonymous> (CreateReportScreen.kt:247)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = PaddingModifiers.paddingHV(companion, 16.0F, 12.0F);
+            Modifier padded = PaddingModifiers.padding(companion, 16.0F, 12.0F);
             Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -668,7 +669,7 @@ public abstract class CreateReportScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, restartComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
@@ -734,7 +735,7 @@ public abstract class CreateReportScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -892,7 +893,7 @@ public abstract class CreateReportScreenKt {
             }
             Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, restartComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, resolvedModifier);

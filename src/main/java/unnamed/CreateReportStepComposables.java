@@ -256,7 +256,7 @@ public abstract class CreateReportStepComposables {
             long color = theme.getColorScheme(composer, 6).noteColor;
             // The notice is padded 8 dp horizontally and 4 dp vertically, and it uses the theme's
             // note style and note colour instead of the defaults.
-            TextComposables.Text_Nvy7gAk("Este archivo ya fue enviado en otro reporte", ResponseBodyReader.padding(Modifier.Companion, 8.0f, 4.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
+            TextComposables.Text_Nvy7gAk("Este archivo ya fue enviado en otro reporte", PaddingModifiers.padding(Modifier.Companion, 8.0f, 4.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

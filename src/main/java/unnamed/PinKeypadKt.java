@@ -130,7 +130,7 @@ public abstract class PinKeypadKt {
             Modifier clipped = NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, 72.0f), RoundedCornerShapeKt.getCircleShape());
             AppTheme appTheme = AppTheme.INSTANCE;
             // The background is painted after clipping, so the fill stays inside the circle.
-            Modifier modifier = ClickableModifiers.clickable(ExceptionUtils.background(clipped, appTheme.getColorScheme(startRestartGroup, 6).surfaceVariant, SettingsContextHolder.defaultShape), false, null, onClick, 15);
+            Modifier modifier = ClickableModifiers.clickable(BackgroundModifiers.background(clipped, appTheme.getColorScheme(startRestartGroup, 6).surfaceVariant, SettingsContextHolder.defaultShape), false, null, onClick, 15);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -390,7 +390,7 @@ public abstract class PinKeypadKt {
                 State<ColorValue> animatedColor = ColorAnimations.animateColorAsState_euL9pac(targetColor, null, "pin-dot", null, startRestartGroup, 384, 10);
                 // A filled dot is 18 and an empty one is 14, so entering a digit makes its dot
                 // grow as well as change colour.
-                BoxKt.Box(ExceptionUtils.background(NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, filled ? 18.0f : 14.0f), RoundedCornerShapeKt.getCircleShape()), animatedColor.getValue().value, SettingsContextHolder.defaultShape), startRestartGroup, 0);
+                BoxKt.Box(BackgroundModifiers.background(NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, filled ? 18.0f : 14.0f), RoundedCornerShapeKt.getCircleShape()), animatedColor.getValue().value, SettingsContextHolder.defaultShape), startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
@@ -475,9 +475,9 @@ public abstract class PinKeypadKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             modifierCompanion.getClass();
-            Modifier modifier = ResponseBodyReader.padding(SizeModifiers.fillMaxSize, 24.0f, 32.0f);
+            Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 24.0f, 32.0f);
             Alignment.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);

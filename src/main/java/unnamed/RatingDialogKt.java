@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -98,7 +99,7 @@ public abstract class RatingDialogKt {
             // The dialog is fixed at 320 dp wide and wraps its content height. The content lambda
             // captures the remembered scope, so clicks inside can launch work that outlives the
             // click handler itself.
-            AlertDialogKt.BasicAlertDialog((ClickAction) rememberedValue3, ModifierUtil.wrapContentHeight(ModifierUtil.width(Modifier.Companion, 320.0f)), new DialogProperties(), (Function2) ComposableLambdaKt.rememberComposableLambda(1854756302, true, new RatingContentLambda(state, coroutineScope, onClick, (byte) 0), startRestartGroup, 54), startRestartGroup, 3510, 0);
+            AlertDialogKt.BasicAlertDialog((ClickAction) rememberedValue3, SizeModifiers.wrapContentHeight(SizeModifiers.width(Modifier.Companion, 320.0f)), new DialogProperties(), (Function2) ComposableLambdaKt.rememberComposableLambda(1854756302, true, new RatingContentLambda(state, coroutineScope, onClick, (byte) 0), startRestartGroup, 54), startRestartGroup, 3510, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -125,9 +126,9 @@ public abstract class RatingDialogKt {
                 ComposerKt.traceEventStart(1854756302, i, -1, "com.dorlaza.report.feature.rating.RatingDialog.<anonymous> (RatingDialog.kt:77)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillMaxWidth = ModifierUtil.fillMaxWidth;
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
             modifier.then(fillMaxWidth);
-            MaterialSurface.Surface_T9BRK9s(fillMaxWidth, DpHolder.roundedShape(28.0f), AppTheme.INSTANCE.getColorScheme(composer, 6).surface, 0L, 6.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1619596247, true, new RatingContentLambda(appState, coroutineScope, clickAction, (byte) 1), composer, 54), composer, 12607494, 104);
+            MaterialSurface.Surface_T9BRK9s(fillMaxWidth, new RoundedShape(28.0f), AppTheme.INSTANCE.getColorScheme(composer, 6).surface, 0L, 6.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1619596247, true, new RatingContentLambda(appState, coroutineScope, clickAction, (byte) 1), composer, 54), composer, 12607494, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -147,10 +148,10 @@ public abstract class RatingDialogKt {
                 ComposerKt.traceEventStart(-1619596247, i, -1, "com.dorlaza.report.feature.rating.RatingDialog.<anonymous>.<anonymous> (RatingDialog.kt:83)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillMaxWidth = ModifierUtil.fillMaxWidth;
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
             modifier.then(fillMaxWidth);
             // The padding is 24 dp on both axes, applied on top of full width.
-            Modifier padding = PaddingHolder.padding(fillMaxWidth, 24.0f, 24.0f);
+            Modifier padding = PaddingModifiers.padding(fillMaxWidth, 24.0f, 24.0f);
             Alignment.Companion.getClass();
             Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(16.0f);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -209,7 +210,7 @@ public abstract class RatingDialogKt {
             AppTheme appTheme = AppTheme.INSTANCE;
             TextStyle bodyLarge = appTheme.getTypography(composer, 6).bodyLarge;
             TextComposables.Text_Nvy7gAk("\u00a1Nos encantar\u00eda saber qu\u00e9 opinas!", null, 0L, null, 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 130046);
-            SpacerKt.Spacer(ModifierUtil.padding(modifier, 4.0f), composer, 6);
+            SpacerKt.Spacer(PaddingModifiers.padding(modifier, 4.0f), composer, 6);
             TextStyle bodySmall = appTheme.getTypography(composer, 6).bodySmall;
             TextComposables.Text_Nvy7gAk("Tu valoraci\u00f3n nos inspira a seguir mejorando para ti y todos los usuarios.", null, appTheme.getColorScheme(composer, 6).secondary, null, 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 130042);
             // This closes the text column. The button column that follows is a sibling inside the
@@ -217,7 +218,7 @@ public abstract class RatingDialogKt {
             composer.endNode();
             // Only the top padding of 8 dp is given explicitly; the mask marks the other three
             // sides as defaulted.
-            Modifier buttonsModifier = PaddingHolder.paddingWithDefaults(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier buttonsModifier = PaddingModifiers.padding$default(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             MeasurePolicy columnMeasure3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -244,7 +245,7 @@ public abstract class RatingDialogKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ClickAction rateAction = (ClickAction) rememberedValue;
-            RoundedShape buttonShape = DpHolder.roundedShape(20.0f);
+            RoundedShape buttonShape = new RoundedShape(20.0f);
             ButtonDefaultsHolder buttonDefaults = ButtonDefaultsHolder.INSTANCE;
             ButtonKt.Button(rateAction, fillMaxWidth, false, buttonShape, buttonDefaults.buttonColors_ro_MJ88(appTheme.getColorScheme(composer, 6).primary, 0L, 0L, 0L, composer, 24576, 14), null, null, null, null, RatingDialogSingletons.lambda1, composer, 805306416, 484);
             // The outlined and text buttons do not use the scope, so only state and the click
@@ -256,7 +257,7 @@ public abstract class RatingDialogKt {
                 rememberedValue2 = new OnActionClick(appState, clickAction, (byte) 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ButtonKt.OutlinedButton((ClickAction) rememberedValue2, fillMaxWidth, false, DpHolder.roundedShape(20.0f), buttonDefaults.outlinedButtonColors_ro_MJ88(0L, appTheme.getColorScheme(composer, 6).primary, 0L, 0L, composer, 24576, 13), null, null, null, null, RatingDialogSingletons.lambda2, composer, 805306416, 484);
+            ButtonKt.OutlinedButton((ClickAction) rememberedValue2, fillMaxWidth, false, new RoundedShape(20.0f), buttonDefaults.outlinedButtonColors_ro_MJ88(0L, appTheme.getColorScheme(composer, 6).primary, 0L, 0L, composer, 24576, 13), null, null, null, null, RatingDialogSingletons.lambda2, composer, 805306416, 484);
             boolean z3 = composer.changedInstance(appState) | composer.changed(clickAction);
             Object rememberedValue3 = composer.rememberedValue();
             if (z3 || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -289,7 +290,7 @@ public abstract class RatingDialogKt {
                 ComposerKt.traceEventStart(-1253829839, i, -1, "com.dorlaza.report.feature.rating.LogoWithStars (RatingDialog.kt:181)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillMaxWidth = ModifierUtil.fillMaxWidth;
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
             modifier.then(fillMaxWidth);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -344,19 +345,19 @@ public abstract class RatingDialogKt {
             long outerLeftColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
             // Star offsets give an arc: the outer stars are moved 42 dp and the inner ones 26 dp,
             // each 32 dp in size.
-            MaterialIcons.Icon_ww6aTOc_3(outerLeftStar, null, OffsetUtil.offset(ModifierUtil.size(modifier, 32.0f), 42.0f), outerLeftColor, composerStartRestartGroup, 432, 0);
+            MaterialIcons.Icon_ww6aTOc_3(outerLeftStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 42.0f), outerLeftColor, composerStartRestartGroup, 432, 0);
             ImageVector innerLeftStar = StarKt.getStar(Icons.Filled.INSTANCE);
             long innerLeftColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
-            MaterialIcons.Icon_ww6aTOc_3(innerLeftStar, null, OffsetUtil.offset(ModifierUtil.size(modifier, 32.0f), 26.0f), innerLeftColor, composerStartRestartGroup, 432, 0);
+            MaterialIcons.Icon_ww6aTOc_3(innerLeftStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 26.0f), innerLeftColor, composerStartRestartGroup, 432, 0);
             // The logo is clipped to the default shape at 72 dp. Its resource is read from a state
             // holder, so a change there recomposes this group.
-            ImageKt.Image(PainterResources.painterResource(PainterStateHolder.painterState.getValue(), composerStartRestartGroup, 0), null, NetworkConfigHolder.clip(ModifierUtil.size(modifier, 72.0f), DpHolder.defaultShape), null, null, 0.0f, null, composerStartRestartGroup, Painter.$stable | 48, 120);
+            ImageKt.Image(PainterResources.painterResource(PainterStateHolder.painterState.getValue(), composerStartRestartGroup, 0), null, NetworkConfigHolder.clip(SizeModifiers.size(modifier, 72.0f), RectangleShapeKt.getRectangleShape()), null, null, 0.0f, null, composerStartRestartGroup, Painter.$stable | 48, 120);
             ImageVector innerRightStar = StarKt.getStar(Icons.Filled.INSTANCE);
             long innerRightColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
-            MaterialIcons.Icon_ww6aTOc_3(innerRightStar, null, OffsetUtil.offset(ModifierUtil.size(modifier, 32.0f), 26.0f), innerRightColor, composerStartRestartGroup, 432, 0);
+            MaterialIcons.Icon_ww6aTOc_3(innerRightStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 26.0f), innerRightColor, composerStartRestartGroup, 432, 0);
             ImageVector outerRightStar = StarKt.getStar(Icons.Filled.INSTANCE);
             long outerRightColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
-            MaterialIcons.Icon_ww6aTOc_3(outerRightStar, null, OffsetUtil.offset(ModifierUtil.size(modifier, 32.0f), 42.0f), outerRightColor, composerStartRestartGroup, 432, 0);
+            MaterialIcons.Icon_ww6aTOc_3(outerRightStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 42.0f), outerRightColor, composerStartRestartGroup, 432, 0);
             // These close the row and then the box, matching the two startReusableNode calls.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();

@@ -296,7 +296,7 @@ public abstract class SettingsScreenSingletonsKt {
                 }
 
                 // Padding of 16 on every side.
-                Modifier modifier = ResponseBodyReader.padding(Modifier.Companion, 16.0F);
+                Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
                 Alignment.Companion.getClass();
                 Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);

@@ -119,7 +119,7 @@ public abstract class StatusChipKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(602265969, changed, -1, "com.dorlaza.report.ui.components.StatusChip.<anonymous> (StatusChip.kt:45)");
             }
-            TextComposables.Text_Nvy7gAk(status.getDisplayName(), ResponseBodyReader.padding(Modifier.Companion, 10.0f, 4.0f), color, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            TextComposables.Text_Nvy7gAk(status.getDisplayName(), PaddingModifiers.padding(Modifier.Companion, 10.0f, 4.0f), color, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

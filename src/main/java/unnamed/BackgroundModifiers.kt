@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /** Renamed `BackgroundKt.background-bw27NRU` (colour and shape). */
-object ExceptionUtils {
+object BackgroundModifiers {
     @JvmStatic
     @JvmName("background")
     fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
