@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -231,7 +233,7 @@ public abstract class CreateReportStepComposables {
             }
             // The rerecord icon has a null content description. The text emitted after it serves
             // as the button's label.
-            IconComposables.Icon_ww6aTOc_3(NetworkConfigHolder.rerecordIcon(), null, null, 0L, composer, 48, 12);
+            IconComposables.Icon_ww6aTOc_3(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             // The 8 dp width spacer keeps the icon and the label apart inside the button row.
             SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0f), composer, 6);
             TextComposables.Text_Nvy7gAk("Volver a grabar", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -326,7 +328,7 @@ public abstract class CreateReportStepComposables {
             // setCompositeKeyHash.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = PreferencesContextHolder.materializeModifier(composer, emptyModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             // Emitting a node needs an applier. When there is none, invalidApplier is called
             // before any node work starts.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -107,7 +109,7 @@ public abstract class HomeScreenComposables {
             // describe this node's position in the parent.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier node = PreferencesContextHolder.materializeModifier(composer, companion);
+            Modifier node = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             // A node can only be emitted while an applier is present.
             if (composer.getApplier() == null) {
@@ -131,7 +133,7 @@ public abstract class HomeScreenComposables {
             Updater.set_impl_2(innerComposer, node, ComposeUiNode.Companion.getSetModifier());
             // The image, a 10-unit spacer and the title are emitted in that order, which is their
             // left-to-right order in the row.
-            ImageKt.Image(PainterResources.painterResource(PainterStateHolder.painterState.getValue(), composer, 0), null, NetworkConfigHolder.clip(SizeModifiers.size(companion, 32.0F), new RoundedShape(7.0F)), null, null, 0.0F, null, composer, Painter.$stable | 0x30, 120);
+            ImageKt.Image(PainterResources.painterResource(PainterStateHolder.painterState.getValue(), composer, 0), null, ClipKt.clip(SizeModifiers.size(companion, 32.0F), new RoundedShape(7.0F)), null, null, 0.0F, null, composer, Painter.$stable | 0x30, 120);
             SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), composer, 6);
             TextComposables.Text_Nvy7gAk("Reportes Brisa Clara", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             // endNode closes the node opened by startReusableNode; anything emitted after it falls

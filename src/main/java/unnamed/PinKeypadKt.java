@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -55,12 +58,12 @@ public abstract class PinKeypadKt {
             // The 72 size matches KeyButton and the blank slot in NumberPad, so the bottom row
             // lines up with the digit rows. Clipping to a circle before clickable keeps the touch
             // ripple inside the circle.
-            Modifier modifier = ClickableModifiers.clickable(NetworkConfigHolder.clip(SizeModifiers.size(modifierCompanion, 72.0f), RoundedCornerShapeKt.getCircleShape()), false, null, onClick, 15);
+            Modifier modifier = ClickableModifiers.clickable(ClipKt.clip(SizeModifiers.size(modifierCompanion, 72.0f), RoundedCornerShapeKt.getCircleShape()), false, null, onClick, 15);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -127,15 +130,15 @@ public abstract class PinKeypadKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1431320761, dirty, -1, "com.example.report.feature.pin.KeyButton (PinKeypad.kt:159)");
             }
-            Modifier clipped = NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, 72.0f), RoundedCornerShapeKt.getCircleShape());
+            Modifier clipped = ClipKt.clip(SizeModifiers.size(Modifier.Companion, 72.0f), RoundedCornerShapeKt.getCircleShape());
             AppTheme appTheme = AppTheme.INSTANCE;
             // The background is painted after clipping, so the fill stays inside the circle.
-            Modifier modifier = ClickableModifiers.clickable(BackgroundModifiers.background(clipped, appTheme.getColorScheme(startRestartGroup, 6).surfaceVariant, SettingsContextHolder.defaultShape), false, null, onClick, 15);
+            Modifier modifier = ClickableModifiers.clickable(BackgroundModifiers.background(clipped, appTheme.getColorScheme(startRestartGroup, 6).surfaceVariant, RectangleShapeKt.getRectangleShape()), false, null, onClick, 15);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -197,7 +200,7 @@ public abstract class PinKeypadKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -225,7 +228,7 @@ public abstract class PinKeypadKt {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
                 int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap rowCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -270,7 +273,7 @@ public abstract class PinKeypadKt {
             MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(bottomArrangement, Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
             int bottomHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap bottomCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier bottomMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, bottomModifier);
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, bottomModifier);
             ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -346,7 +349,7 @@ public abstract class PinKeypadKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -390,7 +393,7 @@ public abstract class PinKeypadKt {
                 State<ColorValue> animatedColor = ColorAnimations.animateColorAsState_euL9pac(targetColor, null, "pin-dot", null, startRestartGroup, 384, 10);
                 // A filled dot is 18 and an empty one is 14, so entering a digit makes its dot
                 // grow as well as change colour.
-                BoxKt.Box(BackgroundModifiers.background(NetworkConfigHolder.clip(SizeModifiers.size(Modifier.Companion, filled ? 18.0f : 14.0f), RoundedCornerShapeKt.getCircleShape()), animatedColor.getValue().value, SettingsContextHolder.defaultShape), startRestartGroup, 0);
+                BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(Modifier.Companion, filled ? 18.0f : 14.0f), RoundedCornerShapeKt.getCircleShape()), animatedColor.getValue().value, RectangleShapeKt.getRectangleShape()), startRestartGroup, 0);
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
@@ -480,7 +483,7 @@ public abstract class PinKeypadKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = PreferencesContextHolder.materializeModifier(startRestartGroup, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             ComposeUiNode.Companion.getClass();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -524,7 +527,7 @@ public abstract class PinKeypadKt {
             MeasurePolicy errorSlotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int errorSlotHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap errorSlotCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier errorSlotMaterialized = PreferencesContextHolder.materializeModifier(startRestartGroup, errorSlot);
+            Modifier errorSlotMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, errorSlot);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
@@ -158,7 +160,7 @@ public abstract class RatingDialogKt {
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(outerArrangement, centerHorizontally, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = PreferencesContextHolder.materialize(composer, padding);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
             // Emitting layout nodes requires an applier. Without one this aborts rather than
             // building a detached tree.
@@ -194,7 +196,7 @@ public abstract class RatingDialogKt {
             MeasurePolicy columnMeasure2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), centerHorizontally, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = PreferencesContextHolder.materialize(composer, modifier);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -222,7 +224,7 @@ public abstract class RatingDialogKt {
             MeasurePolicy columnMeasure3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = PreferencesContextHolder.materialize(composer, buttonsModifier);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -296,7 +298,7 @@ public abstract class RatingDialogKt {
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = PreferencesContextHolder.materialize(composerStartRestartGroup, fillMaxWidth);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -327,7 +329,7 @@ public abstract class RatingDialogKt {
             MeasurePolicy rowScopeMeasure = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 54);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = PreferencesContextHolder.materialize(composerStartRestartGroup, rowModifier);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -351,7 +353,7 @@ public abstract class RatingDialogKt {
             MaterialIcons.Icon_ww6aTOc_3(innerLeftStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 26.0f), innerLeftColor, composerStartRestartGroup, 432, 0);
             // The logo is clipped to the default shape at 72 dp. Its resource is read from a state
             // holder, so a change there recomposes this group.
-            ImageKt.Image(PainterResources.painterResource(PainterStateHolder.painterState.getValue(), composerStartRestartGroup, 0), null, NetworkConfigHolder.clip(SizeModifiers.size(modifier, 72.0f), RectangleShapeKt.getRectangleShape()), null, null, 0.0f, null, composerStartRestartGroup, Painter.$stable | 48, 120);
+            ImageKt.Image(PainterResources.painterResource(PainterStateHolder.painterState.getValue(), composerStartRestartGroup, 0), null, ClipKt.clip(SizeModifiers.size(modifier, 72.0f), RectangleShapeKt.getRectangleShape()), null, null, 0.0f, null, composerStartRestartGroup, Painter.$stable | 48, 120);
             ImageVector innerRightStar = StarKt.getStar(Icons.Filled.INSTANCE);
             long innerRightColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
             MaterialIcons.Icon_ww6aTOc_3(innerRightStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 26.0f), innerRightColor, composerStartRestartGroup, 432, 0);
