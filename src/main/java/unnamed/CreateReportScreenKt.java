@@ -95,7 +95,7 @@ public abstract class CreateReportScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth;
             companion.then(fillWidth);
-            SurfaceKt.Surface_T9BRK9s(fillWidth, null, AppTheme.INSTANCE.getColorScheme(restartComposer, 6).card, 0L,
+            MaterialSurface.Surface_T9BRK9s(fillWidth, null, AppTheme.INSTANCE.getColorScheme(restartComposer, 6).card, 0L,
                     3.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(744321119, true,
                     new ThreeArgLambda(state, onNext, onSubmit, (byte) 3), restartComposer, 54),

@@ -8,8 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Also called as [MaterialIcons], which hands on to this class. */
-open class IconComposables protected constructor() {
+class IconComposables private constructor() {
     companion object {
         /** Renamed material3 `IconKt.Icon-ww6aTOc` (ImageVector form), callable from Java under its used name. */
         @JvmStatic

@@ -14,8 +14,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** Also called as [SurfaceKt], which hands on to this class. */
-open class MaterialSurface protected constructor() {
+class MaterialSurface private constructor() {
     companion object {
         /**
          * Renamed material3 `SurfaceKt.Surface-T9BRK9s`, callable from Java under its used name with the

@@ -347,19 +347,19 @@ public abstract class RatingDialogKt {
             long outerLeftColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
             // Star offsets give an arc: the outer stars are moved 42 dp and the inner ones 26 dp,
             // each 32 dp in size.
-            MaterialIcons.Icon_ww6aTOc_3(outerLeftStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 42.0f), outerLeftColor, composerStartRestartGroup, 432, 0);
+            IconComposables.Icon_ww6aTOc_3(outerLeftStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 42.0f), outerLeftColor, composerStartRestartGroup, 432, 0);
             ImageVector innerLeftStar = StarKt.getStar(Icons.Filled.INSTANCE);
             long innerLeftColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
-            MaterialIcons.Icon_ww6aTOc_3(innerLeftStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 26.0f), innerLeftColor, composerStartRestartGroup, 432, 0);
+            IconComposables.Icon_ww6aTOc_3(innerLeftStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 26.0f), innerLeftColor, composerStartRestartGroup, 432, 0);
             // The logo is clipped to the default shape at 72 dp. Its resource is read from a state
             // holder, so a change there recomposes this group.
             ImageKt.Image(PainterResources.painterResource(PainterStateHolder.painterState.getValue(), composerStartRestartGroup, 0), null, ClipKt.clip(SizeModifiers.size(modifier, 72.0f), RectangleShapeKt.getRectangleShape()), null, null, 0.0f, null, composerStartRestartGroup, Painter.$stable | 48, 120);
             ImageVector innerRightStar = StarKt.getStar(Icons.Filled.INSTANCE);
             long innerRightColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
-            MaterialIcons.Icon_ww6aTOc_3(innerRightStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 26.0f), innerRightColor, composerStartRestartGroup, 432, 0);
+            IconComposables.Icon_ww6aTOc_3(innerRightStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 26.0f), innerRightColor, composerStartRestartGroup, 432, 0);
             ImageVector outerRightStar = StarKt.getStar(Icons.Filled.INSTANCE);
             long outerRightColor = appTheme.getColorScheme(composerStartRestartGroup, 6).primary;
-            MaterialIcons.Icon_ww6aTOc_3(outerRightStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 42.0f), outerRightColor, composerStartRestartGroup, 432, 0);
+            IconComposables.Icon_ww6aTOc_3(outerRightStar, null, OffsetUtil.offset(SizeModifiers.size(modifier, 32.0f), 42.0f), outerRightColor, composerStartRestartGroup, 432, 0);
             // These close the row and then the box, matching the two startReusableNode calls.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();

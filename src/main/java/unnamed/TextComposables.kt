@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-open class TextComposables protected constructor() {
+class TextComposables private constructor() {
     companion object {
         /**
          * Renamed material3 `TextKt.Text-Nvy7gAk`, callable from Java under its used name: the same
