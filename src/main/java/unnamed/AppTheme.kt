@@ -28,7 +28,7 @@ class ThemeColors(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
     @JvmField val error: Long = scheme.error.value.toLong()
     @JvmField val surface: Long = scheme.surface.value.toLong()
-    // Invented role names of the create-report screen (NAMES §1.8).
+    // Invented role names of the create-report screen.
     @JvmField val card: Long = surface
     @JvmField val warning: Long = error
     @JvmField val border: Long = scheme.onPrimary.value.toLong()

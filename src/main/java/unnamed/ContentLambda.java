@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * Scaffold content over its inner padding; kind 0 is the create-report steps (NAMES §3). Kinds 15-21
+ * Scaffold content over its inner padding; kind 0 is the create-report steps. Kinds 15-21
  * are the home screen's fixed pieces (HomeScreenComposables), which take no argument of their own.
  * Kotlin checks a function's arity before it calls it, so the arity is told per kind.
  */

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 // The stdlib and kotlinx.coroutines calls that compiled coroutine bodies make, under the names the
-// merged bodies use (NAMES §1.1, §1.2).
+// merged bodies use.
 
 /** kotlin.ResultKt.throwOnFailure: a resume with a failure throws it in the body. */
 object ResultHelper {

@@ -5,7 +5,7 @@ import kotlinx.io.RawSource
 import kotlinx.io.asInputStream
 import kotlinx.io.buffered
 
-/** The draft's staging copies (NAMES §3: MediaCopier also holds library statics elsewhere). */
+/** The draft's staging copies (MediaCopier also holds library statics elsewhere). */
 object MediaCopier {
     /** Copies [source] to `staging/<draftId>/<name>` under the app's files folder and returns its path. */
     @JvmStatic

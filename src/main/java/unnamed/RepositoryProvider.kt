@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The service locator (Analytics) under the name ComposableHolder reads it by (NAMES §2.1): the
+ * The service locator (Analytics) under the name ComposableHolder reads it by: the
  * settings, the PIN store and the rating service (JsonConfig kind 7).
  */
 object RepositoryProvider {

@@ -10,7 +10,7 @@ import unnamed.CreateReportScreenKt;
 
 /**
  * The create-report top bar's close action (kind 0). `unnamed.ActionLambda` is another class (a
- * library SuspendLambda, NAMES §3), so this one stands in the screen's own package and
+ * library SuspendLambda), so this one stands in the screen's own package and
  * CreateReportScreenKt imports it.
  */
 public final class ActionLambda implements Function3 {
