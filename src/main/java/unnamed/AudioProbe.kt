@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope as ScopeRef
 import kotlinx.coroutines.launch
 import unnamed.ReportImportViewModel as FileImportModel
 import unnamed.ls0 as ContinuationRef
-import unnamed.lu0 as CoroutineMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend block class shared by many call sites. [kind] selects the body; [argument] is the
@@ -73,7 +73,7 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 lambda.argument = value
                 lambda
             }
-            else -> c61.q("SharedSuspendLambda kind $kind waits in pending/unnamed/AudioProbe.rest.kt")
+            else -> error("SharedSuspendLambda kind $kind waits in pending/unnamed/AudioProbe.rest.kt")
         }
     }
 
@@ -82,7 +82,7 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * other kind passes its result through.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         return when (kind.toInt()) {
             else -> (create(receiver as ScopeRef?, completion as ContinuationRef) as SharedSuspendLambda).invokeSuspend(unit)
@@ -93,7 +93,7 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Every kind checks the incoming result before using it, whether this is the first call or
         // a resume.
         val unit: Any? = Unit
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val bytesResult: Any?
@@ -165,7 +165,7 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 return info
             }
-            else -> c61.q("SharedSuspendLambda kind $kind waits in pending/unnamed/AudioProbe.rest.kt")
+            else -> error("SharedSuspendLambda kind $kind waits in pending/unnamed/AudioProbe.rest.kt")
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.delay
 
 // The stdlib and kotlinx.coroutines calls that compiled coroutine bodies make, under the names the
 // merged bodies use.
@@ -15,22 +14,6 @@ object ResultHelper {
     }
 }
 
-object lo6 {
-    @JvmStatic
-    fun I(result: Any?) = ResultHelper.throwOnFailure(result)
-}
-
-/** error(): a body resumed at a step it doesn't have. */
-object ErrorHelper {
-    @JvmStatic
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-}
-
-object c61 {
-    @JvmStatic
-    fun q(message: String): Nothing = throw IllegalStateException(message)
-}
-
 /** Intrinsics.throwUninitializedPropertyAccessException. */
 object KotlinChecks {
     @JvmStatic
@@ -39,32 +22,14 @@ object KotlinChecks {
 }
 
 /** delay(timeMillis) with the body as its continuation. */
-object el3 {
+object CoroutineDelay {
     @JvmStatic
-    fun n(timeMillis: Long, continuation: Continuation<Any?>): Any? =
-        suspend { delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation)
-}
-
-/** kotlin.Unit. */
-object ic6 {
-    @JvmField
-    val a = Unit
-}
-
-/** CoroutineSingletons.COROUTINE_SUSPENDED. */
-object lu0 {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-/** emptyMap(). */
-object ym1 {
-    @JvmField
-    val t: Map<String, Any?> = emptyMap()
+    fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? =
+        suspend { kotlinx.coroutines.delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** The throw after a call that returns Nothing (Kotlin's internal KotlinNothingValueException): a collection that never ends has ended. */
-object lw0 {
+object CollectionEnd {
     @JvmStatic
-    fun d(): Nothing = throw IllegalStateException("a collection that never ends has returned")
+    fun unexpected(): Nothing = throw IllegalStateException("a collection that never ends has returned")
 }

@@ -36,7 +36,7 @@ class NetworkCategoriesRefreshLambda(
             val error: Exception
             if (started) {
                 if (!started) {
-                    ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -69,7 +69,7 @@ class NetworkCategoriesRefreshLambda(
                 if (started) {
                     ResultHelper.throwOnFailure(result)
                 } else {
-                    ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return Unit

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as ku0
 import unnamed.SuspendLambdaBase as nn5
@@ -28,7 +29,7 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: ls0): ls0 {
         when (variant.toInt()) {
-            0 -> c61.q("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
+            0 -> error("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
             1 -> return ReportCallbacks(1, completion, target)
             2 -> return ReportCallbacks(2, completion, target)
             3 -> {
@@ -47,10 +48,10 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val suspended = lu0.COROUTINE_SUSPENDED
-        val unit = ic6.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (variant.toInt()) {
-            0, 3 -> c61.q("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
+            0, 3 -> error("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
             1 -> {
                 (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
                 // This body only ends through cancellation, so the caller is always told it
@@ -74,10 +75,10 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val flag = false
-        var unit: Any? = ic6.a
-        val suspended = lu0.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
-            0, 2, 3, 4, 6 -> c61.q("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
+            0, 2, 3, 4, 6 -> error("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
             1 -> {
                 val owner = target as wy0
                 val source = owner.clock
@@ -85,16 +86,16 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() != 2) {
-                            c61.q("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        lo6.I(result)
-                        lw0.d()
+                        ResultHelper.throwOnFailure(result)
+                        CollectionEnd.unexpected()
                         return null
                     }
-                    lo6.I(result)
+                    ResultHelper.throwOnFailure(result)
                 } else {
-                    lo6.I(result)
+                    ResultHelper.throwOnFailure(result)
                     this.label = 1
                     if (suspend { source.getCategories() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
@@ -103,12 +104,12 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
                 val flow = source.categoriesState
                 val collector = FlowCollectorLambda(owner, 6)
                 this.label = 2
-                // The collection is expected to run until cancelled; lw0.d is reached only if it
+                // The collection is expected to run until cancelled; the throw is reached only if it
                 // ends.
                 if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
-                lw0.d()
+                CollectionEnd.unexpected()
                 return null
             }
             5 -> {
@@ -117,18 +118,18 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            lo6.I(result)
+                            ResultHelper.throwOnFailure(result)
                             return unit
                         }
-                        c61.q("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    lo6.I(result)
+                    ResultHelper.throwOnFailure(result)
                 } else {
-                    lo6.I(result)
+                    ResultHelper.throwOnFailure(result)
                     // The event is logged before syncing, so it is recorded even if the sync
                     // fails.
-                    viewModel.analytics.logEvent("settings_manual_sync", ym1.t)
+                    viewModel.analytics.logEvent("settings_manual_sync", emptyMap())
                     val syncManager = viewModel.syncManager
                     this.label = 1
                     if (suspend { syncManager.sync(false, false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
@@ -154,19 +155,19 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
                 run waiting@{
                     if (label.toInt() != 0) {
                         if (label.toInt() == 1) {
-                            lo6.I(result)
+                            ResultHelper.throwOnFailure(result)
                             return@waiting
                         }
                         if (label.toInt() != 2) {
-                            c61.q("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
-                    lo6.I(result)
+                    ResultHelper.throwOnFailure(result)
                     this.label = 1
                     // The first attempt also waits 60000 ms, one minute, so no sync runs right
                     // away.
-                    if (el3.n(60000L, this) === suspended) {
+                    if (CoroutineDelay.delay(60000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -182,7 +183,7 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
                     // Set before each wait so the resume returns to the waiting step rather than
                     // the sync step.
                     this.label = 1
-                } while (el3.n(60000L, this) !== suspended)
+                } while (CoroutineDelay.delay(60000L, this) !== suspended)
                 return suspended
             }
         }

@@ -2,8 +2,8 @@
 
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons as lu0
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda as nn5
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope as ku0
@@ -48,7 +48,7 @@ class SettingsClearDataCoroutine(
                 (create(scope, completion) as SettingsClearDataCoroutine).invokeSuspend(Result.success(unit))
                 // Variant 0 collects a flow that does not finish by itself, so the caller is
                 // always told the body suspended.
-                return lu0.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(scope, completion) as SettingsClearDataCoroutine).invokeSuspend(Result.success(unit))
         }
@@ -57,7 +57,7 @@ class SettingsClearDataCoroutine(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         var outcome: Any? = null
-        val suspended = lu0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val viewModel = this.viewModel
         when (variant.toInt()) {
             0 -> {
@@ -67,9 +67,9 @@ class SettingsClearDataCoroutine(
                         // A resume of the collecting body is never expected; a resume result is
                         // rethrown.
                         result.throwOnFailure()
-                        lw0.d()
+                        CollectionEnd.unexpected()
                     }
-                    c61.q("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     result.throwOnFailure()
                     val syncEvents = viewModel.syncManager.syncEvents

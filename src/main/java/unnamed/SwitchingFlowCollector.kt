@@ -52,7 +52,7 @@ class SwitchingFlowCollector : FlowSink<Any?> {
                     coordinator.sync(false, false)
                 }
             }
-            else -> c61.q("SwitchingFlowCollector kind $type waits in pending/unnamed/SwitchingFlowCollector.rest.kt")
+            else -> error("SwitchingFlowCollector kind $type waits in pending/unnamed/SwitchingFlowCollector.rest.kt")
         }
     }
 
