@@ -5,10 +5,9 @@ import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.readBytes
 import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope as ScopeRef
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ReportImportViewModel as FileImportModel
-import unnamed.ls0 as ContinuationRef
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -36,7 +35,7 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var flag: Boolean = false
 
     /** Reads media metadata from [path]; the video size is read only when [includeDimensions] is set. */
-    constructor(path: String?, includeDimensions: Boolean, completion: ContinuationRef?) : super(2, completion) {
+    constructor(path: String?, includeDimensions: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 8
         captured = path
         flag = includeDimensions
@@ -45,7 +44,7 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Used by kinds that carry both an argument and a captured value.
      */
-    constructor(argument: Any?, captured: Any?, completion: ContinuationRef?, kind: Byte) : super(2, completion) {
+    constructor(argument: Any?, captured: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.argument = argument
         this.captured = captured
@@ -54,7 +53,7 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Used by kinds whose argument is supplied later through create's value.
      */
-    constructor(kind: Byte, completion: ContinuationRef?, captured: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, captured: Any?) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }
@@ -63,7 +62,7 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Makes a fresh copy that starts with flag unset. Kinds 5, 8, 12, 13, 14 and 22 to 25 take
      * their argument from value. All other kinds reuse this instance's argument and ignore value.
      */
-    override fun create(value: Any?, completion: ContinuationRef): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val captured = this.captured
         return when (kind.toInt()) {
@@ -85,7 +84,7 @@ class SharedSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         return when (kind.toInt()) {
-            else -> (create(receiver as ScopeRef?, completion as ContinuationRef) as SharedSuspendLambda).invokeSuspend(unit)
+            else -> (create(receiver as CoroutineScope?, completion as Continuation<Any?>) as SharedSuspendLambda).invokeSuspend(unit)
         }
     }
 

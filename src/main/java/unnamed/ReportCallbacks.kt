@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope as ku0
-import unnamed.SuspendLambdaBase as nn5
-import unnamed.ReportCreateViewModel as wy0
 import unnamed.SwitchingFlowCollector as FlowCollectorLambda
 
 
@@ -13,7 +12,7 @@ import unnamed.SwitchingFlowCollector as FlowCollectorLambda
  * Several coroutine bodies sharing one class; [variant] selects the body and [target] holds
  * the object it works on.
  */
-class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
+class ReportCallbacks : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the current body: 0 before its first suspension, then the step it suspended
      * at.
@@ -22,12 +21,12 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
     @JvmField val variant: Byte
     @JvmField var target: Any? = null
 
-    constructor(variant: Byte, ls: ls0?, target: Any?) : super(2, ls) {
+    constructor(variant: Byte, ls: Continuation<Any?>?, target: Any?) : super(2, ls) {
         this.variant = variant
         this.target = target
     }
 
-    override fun create(value: Any?, completion: ls0): ls0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> error("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
             1 -> return ReportCallbacks(1, completion, target)
@@ -53,20 +52,20 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
         when (variant.toInt()) {
             0, 3 -> error("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
             1 -> {
-                (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
+                (create(first as CoroutineScope, second as Continuation<Any?>) as ReportCallbacks).invokeSuspend(unit)
                 // This body only ends through cancellation, so the caller is always told it
                 // suspended.
                 return suspended
             }
             2 -> {
-                (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
+                (create(first as CoroutineScope, second as Continuation<Any?>) as ReportCallbacks).invokeSuspend(unit)
                 return suspended
             }
-            4 -> return (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
-            5 -> return (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
-            6 -> return (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
+            4 -> return (create(first as CoroutineScope, second as Continuation<Any?>) as ReportCallbacks).invokeSuspend(unit)
+            5 -> return (create(first as CoroutineScope, second as Continuation<Any?>) as ReportCallbacks).invokeSuspend(unit)
+            6 -> return (create(first as CoroutineScope, second as Continuation<Any?>) as ReportCallbacks).invokeSuspend(unit)
             else -> {
-                (create(first as ku0, second as ls0) as ReportCallbacks).invokeSuspend(unit)
+                (create(first as CoroutineScope, second as Continuation<Any?>) as ReportCallbacks).invokeSuspend(unit)
                 return suspended
             }
         }
@@ -80,7 +79,7 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
         when (variant.toInt()) {
             0, 2, 3, 4, 6 -> error("ReportCallbacks variant $variant waits in pending/unnamed/ReportCallbacks.rest.kt")
             1 -> {
-                val owner = target as wy0
+                val owner = target as ReportCreateViewModel
                 val source = owner.clock
                 val label = this.label
                 if (label.toInt() != 0) {
@@ -189,7 +188,7 @@ class ReportCallbacks : nn5, Function2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(arity: Int, ls: ls0?) : super(arity, ls) {
+    constructor(arity: Int, ls: Continuation<Any?>?) : super(arity, ls) {
         variant = 3
     }
 }

@@ -3,12 +3,11 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda as nn5
 import kotlin.throwOnFailure
-import kotlinx.coroutines.CoroutineScope as ku0
-import unnamed.CrashlyticsWrapper as yv1
-import unnamed.RecordTimingTask as cv0
 import unnamed.SwitchingFlowCollector as FlowCollectorLambda
 
 
@@ -18,9 +17,9 @@ import unnamed.SwitchingFlowCollector as FlowCollectorLambda
  */
 class SettingsClearDataCoroutine(
     @JvmField val viewModel: SettingsViewModel,
-    ls: ls0?,
+    ls: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : nn5(2, ls), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, ls), Function2<Any?, Any?, Any?> {
     /**
      * Stays false until the first pass has started its suspending call, so a later call to
      * invokeSuspend is treated as a resume.
@@ -33,16 +32,16 @@ class SettingsClearDataCoroutine(
         when (variant.toInt()) {
             // Builds a fresh instance for each launch so the started flag never carries over
             // between runs.
-            0 -> return SettingsClearDataCoroutine(viewModel, completion as ls0, 0)
-            else -> return SettingsClearDataCoroutine(viewModel, completion as ls0, 1)
+            0 -> return SettingsClearDataCoroutine(viewModel, completion as Continuation<Any?>, 0)
+            else -> return SettingsClearDataCoroutine(viewModel, completion as Continuation<Any?>, 1)
         }
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = first as ku0
-        val completion = second as ls0
+        val scope = first as CoroutineScope
+        val completion = second as Continuation<Any?>
         when (variant.toInt()) {
             0 -> {
                 (create(scope, completion) as SettingsClearDataCoroutine).invokeSuspend(Result.success(unit))
@@ -96,13 +95,13 @@ class SettingsClearDataCoroutine(
                     viewModel.analytics.logEvent("settings_clear_data", emptyMap<String, Any?>())
                     val crashReporter = viewModel.crashReporter
                     try {
-                        val crashlytics = crashReporter.reporter.value as yv1?
+                        val crashlytics = crashReporter.reporter.value as CrashlyticsWrapper?
                         if (crashlytics != null) {
                             val core = crashlytics.crashlytics.core
                             // The log entry carries the milliseconds since core.startTime, e.g. 5000
                             // when core.startTime was taken five seconds earlier.
                             val elapsed = System.currentTimeMillis() - core.startTime
-                            core.handler.queue.submit(cv0(core, elapsed, "User triggered clearAllData()"))
+                            core.handler.queue.submit(RecordTimingTask(core, elapsed, "User triggered clearAllData()"))
                         }
                     } catch (e: Throwable) {
                         // a failure to write the crash log does not stop the reset

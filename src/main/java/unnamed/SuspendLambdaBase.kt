@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * The base of the merged coroutine bodies: the stdlib's SuspendLambda, which Kotlin source can't
- * extend (ReportCallbacks imports it as nn5). [create] makes a fresh body for a call and [invokeSuspend]
+ * extend. [create] makes a fresh body for a call and [invokeSuspend]
  * runs it from the step its label holds; a resume runs the body again with the result and hands
  * its end on to [completion]. A failed result reaches the body as a [Failure], which
  * [ResultHelper.throwOnFailure] throws.
@@ -33,6 +33,3 @@ abstract class SuspendLambdaBase(val arity: Int, val completion: Continuation<An
         completion!!.resumeWith(outcome)
     }
 }
-
-// The merged bodies name the continuation ls0.
-typealias ls0 = Continuation<Any?>

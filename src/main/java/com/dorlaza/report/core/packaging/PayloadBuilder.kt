@@ -1,6 +1,7 @@
 package com.dorlaza.report.core.packaging
 
 import android.content.pm.PackageInfo
+import kotlinx.datetime.Instant
 import com.dorlaza.report.core.database.entity.AttachmentEntity
 import com.dorlaza.report.core.database.entity.ReportEntity
 import com.dorlaza.report.core.media.MediaMetadata
@@ -9,7 +10,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.SettingsContextHolder
-import kotlinx.datetime.Instant as zs2
 
 /**
  * Builds the payload.json content for a bundle according to the JSON contract.
@@ -163,8 +163,8 @@ class PayloadBuilder(
             platform = declaredPlatform,
             category = report.categoryKey ?: "",
             subcategoryKeys = subcatKeys,
-            eventDate = zs2.fromEpochMilliseconds(report.eventDate).toString(),
-            createdAt = zs2.fromEpochMilliseconds(report.createdAt).toString(),
+            eventDate = Instant.fromEpochMilliseconds(report.eventDate).toString(),
+            createdAt = Instant.fromEpochMilliseconds(report.createdAt).toString(),
             descriptionType = report.descriptionType,
             descriptionAudioAttachmentId = report.descriptionAudioAttachmentId,
             text = report.text,
