@@ -6,7 +6,7 @@ import com.dorlaza.report.core.network.dto.ChunkedUploadStatusData
 import com.dorlaza.report.core.network.dto.PresignedUrlData
 import com.dorlaza.report.core.network.dto.RefreshChunkUrlsData
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers as DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.DurationProbe as UploadApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -193,7 +193,7 @@ class ChunkedUploader(private val uploadApi: UploadApi) {
 
             // Reading and checksumming run on the IO dispatcher so the file access does not run on
             // the caller's dispatcher.
-            val chunkData = withContext(DispatcherProvider.IO) {
+            val chunkData = withContext(Dispatchers.IO) {
                 uploadApi.readChunk(filePath, offset, chunkSize)
             }
 

@@ -4,7 +4,7 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
-import kotlin.jvm.functions.Function0 as ClickAction
+import kotlin.jvm.functions.Function0
 import unnamed.ReportCreateViewModel as TimeSelection
 
 // One class carries several no-argument actions; `variant` selects which one runs.
@@ -14,7 +14,7 @@ class CompositeLambda(
     val tertiary: Any?,
     val quaternary: Any?,
     val variant: Byte
-) : ClickAction<Any?> {
+) : Function0<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {

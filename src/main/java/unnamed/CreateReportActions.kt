@@ -2,12 +2,12 @@ package unnamed
 
 import com.dorlaza.report.domain.model.ReportStatus
 import java.util.Collections
-import kotlin.Pair as Attribute2
+import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Kind 0 starts audio recording through the media uploader on the IO context. Any other kind
@@ -29,7 +29,7 @@ class CreateReportActions(
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScopeHandle
+        val scope = p1 as CoroutineScope
         val continuation = p2 as ContinuationHandle
         return when (kind.toInt()) {
             0 -> (create(scope, continuation) as CreateReportActions).invokeSuspend(Result.success(Unit))
@@ -206,16 +206,16 @@ class CreateReportActions(
      */
     private fun failStart(
         e: Exception,
-        uiState: StateHolder<CreateReportState>,
+        uiState: MutableStateFlow<CreateReportState>,
         analytics: AnalyticsLogger2
     ) {
         // Falls back to "Exception" when the class has no simple name, for example an anonymous
         // class.
         val className = e::class.simpleName ?: "Exception"
-        val errorClass = Attribute2("error_class", className)
+        val errorClass = Pair("error_class", className)
         // A null message is logged as an empty string, while the UI text uses e.message directly.
         val message = e.message ?: ""
-        analytics.logEvent("audio_record_failed", mapOf(errorClass, Attribute2("error_message", message)))
+        analytics.logEvent("audio_record_failed", mapOf(errorClass, Pair("error_message", message)))
         val crashReporter = viewModel.crashReporter
 
         val map = Collections.singletonMap<String, Any>("last_screen", "create_report")

@@ -1,11 +1,10 @@
 package unnamed
 
 import io.ktor.http.ContentType
-import io.ktor.http.ContentType.Application as ApplicationContentTypes
-import io.ktor.http.content.OutgoingContent.WriteChannelContent as ChannelContent
+import io.ktor.http.content.OutgoingContent
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.writeFully
-import okio.FileSystem as FileStore
+import okio.FileSystem
 import okio.Path.Companion.toPath
 
 /**
@@ -14,12 +13,12 @@ import okio.Path.Companion.toPath
  */
 class LocalFileContent(
     val offset: Long, val length: Long, val path: String
-) : ChannelContent() {
+) : OutgoingContent.WriteChannelContent() {
     override val contentLength: Long? get() = length
-    override val contentType: ContentType get() = ApplicationContentTypes.OctetStream
+    override val contentType: ContentType get() = ContentType.Application.OctetStream
 
     override suspend fun writeTo(channel: ByteWriteChannel) {
-        val fileSystem = FileStore.SYSTEM
+        val fileSystem = FileSystem.SYSTEM
         val handle = fileSystem.openReadOnly(path.toPath())
         try {
             var pos = offset

@@ -3,14 +3,14 @@ package unnamed
 import dev.jordond.compass.geolocation.Geolocator
 import dev.jordond.compass.geolocation.GeolocatorResult
 import dev.jordond.compass.geolocation.mobile
-import kotlin.Lazy as LazyHolder
+import kotlin.Lazy
 
 class LocationFetcher {
     /**
      * The geolocator is created on first use of fetchLocation.
      */
     @Suppress("UNCHECKED_CAST")
-    val locator: LazyHolder<Geolocator> = lazy<Any?>(DefaultValueSupplier(7)) as LazyHolder<Geolocator>
+    val locator: Lazy<Geolocator> = lazy<Any?>(DefaultValueSupplier(7)) as Lazy<Geolocator>
 
     suspend fun fetchLocation(): GpsFix? {
         // Any failure and any non-success result both come back as null.

@@ -8,7 +8,7 @@ import com.dorlaza.report.core.media.MediaMetadata
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import androidx.exifinterface.media.ExifInterface as ExifReader
+import androidx.exifinterface.media.ExifInterface
 
 /**
  * Extracts metadata from an audio file and copies it to the target path.
@@ -110,7 +110,7 @@ suspend fun extractImageImport(
 
     // Unreadable EXIF is not fatal; a null reader leaves every EXIF field null and hasExifMetadata
     // false.
-    val exif = try { ExifReader(sourcePath) } catch (e: Throwable) { null }
+    val exif = try { ExifInterface(sourcePath) } catch (e: Throwable) { null }
 
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
     // Bounds-only decode reads the header without allocating pixels; width and height stay null
@@ -247,7 +247,7 @@ suspend fun extractImageImport(
     )
 }
 
-private fun rotateForExif(bitmap: Bitmap, exif: ExifReader?): Bitmap {
+private fun rotateForExif(bitmap: Bitmap, exif: ExifInterface?): Bitmap {
     if (exif == null) return bitmap
     val matrix = Matrix()
     matrix.postRotate(exif.rotationDegrees.toFloat())

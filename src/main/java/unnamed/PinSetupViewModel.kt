@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.Analytics as ServiceLocator
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class PinSetupViewModel : BaseViewModel() {
+class PinSetupViewModel : ViewModel() {
     /**
      * Resolved once at construction; the same repository instance is used for every save in this
      * view model's lifetime.

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import okio.FileSystem as LocalFileSystem
+import okio.FileSystem
 import okio.Path.Companion.toPath
 import unnamed.Analytics as ServiceLocator
 import unnamed.CrashlyticsWrapper as CrashReporterClient
 import unnamed.PreferenceStore as PrefsHolder
 import unnamed.RecordTimingTask as LogWriteTask
 
-class PinViewModel : BaseViewModel() {
+class PinViewModel : ViewModel() {
 
     val repository = ServiceLocator.pinRepository.value as PinRepository
     val cacheDao = ServiceLocator.reportRepository()
@@ -103,7 +103,7 @@ class PinViewModel : BaseViewModel() {
     suspend fun clearLocalData() {
         runCatching { cacheDao.reportDao.deleteAll() }
         runCatching {
-            val fs = LocalFileSystem.SYSTEM
+            val fs = FileSystem.SYSTEM
             // Each folder under the app storage root is removed only if it exists; one failure
             // stops the remaining folders in this step.
             for (dirName in listOf("attachments", "report-sources", "packages", "staging", "share-cache")) {

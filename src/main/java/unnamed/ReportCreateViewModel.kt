@@ -16,10 +16,10 @@ import kotlinx.datetime.Clock
 import okio.Path.Companion.toPath
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import okio.FileSystem
 
-class ReportCreateViewModel : BaseViewModel() {
+class ReportCreateViewModel : ViewModel() {
 
     private val reportRepository: ReportRepository = Analytics.reportRepository()
     val mediaLibrary: MediaLibraryRepository = Analytics.mediaLibraryRepository.value as MediaLibraryRepository

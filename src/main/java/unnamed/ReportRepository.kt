@@ -10,7 +10,7 @@ import com.dorlaza.report.domain.model.Location
 import com.dorlaza.report.domain.model.PlaceType
 import com.dorlaza.report.domain.model.Report
 import com.dorlaza.report.domain.model.ReportStatus
-import kotlinx.datetime.Clock.System as WallClock
+import kotlinx.datetime.Clock
 import okio.FileSystem
 import okio.Path.Companion.toPath
 
@@ -70,7 +70,7 @@ class ReportRepository(val reportDao: ReportDao,
     }
 
     suspend fun saveReport(report: Report): String {
-        val now = WallClock.now().toEpochMilliseconds()
+        val now = Clock.System.now().toEpochMilliseconds()
         // updatedAt is always replaced with the current time, whatever value the report carried.
         val entity: ReportEntity = ReportMapper.toEntity(report).copy(updatedAt = now)
         this.reportDao.upsert(entity)
@@ -151,7 +151,7 @@ class ReportRepository(val reportDao: ReportDao,
 
     suspend fun updateUploaderDevice(reportId: String, uploaderId: String, deviceId: String) {
         // Each update passes the current epoch milliseconds along to the DAO.
-        val now = WallClock.now().toEpochMilliseconds()
+        val now = Clock.System.now().toEpochMilliseconds()
         this.reportDao.updateUploaderDevice(reportId, uploaderId, deviceId, now)
     }
 
@@ -161,7 +161,7 @@ class ReportRepository(val reportDao: ReportDao,
             iv: String,
             keyVersion: Int,
             checksum: String) {
-        val now = WallClock.now().toEpochMilliseconds()
+        val now = Clock.System.now().toEpochMilliseconds()
         this.reportDao.updatePayloadCiphertext(reportId, ciphertext, iv, keyVersion, checksum, now)
     }
 
@@ -180,12 +180,12 @@ class ReportRepository(val reportDao: ReportDao,
     }
 
     suspend fun updateLocalStatus(reportId: String, status: ReportStatus) {
-        val now = WallClock.now().toEpochMilliseconds()
+        val now = Clock.System.now().toEpochMilliseconds()
         this.reportDao.updateLocalStatus(reportId, status.name, now)
     }
 
     suspend fun clearPackageInfo(packageName: String) {
-        val now = WallClock.now().toEpochMilliseconds()
+        val now = Clock.System.now().toEpochMilliseconds()
         // The argument is forwarded to the DAO as given, together with the current time.
         this.reportDao.clearPackageInfo(packageName, now)
     }

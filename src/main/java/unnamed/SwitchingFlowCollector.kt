@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarHostState as SyncNotifier
-import kotlinx.coroutines.flow.FlowCollector as FlowSink
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.CreateReportState as ReportBuilderState
 import unnamed.ReportCreateViewModel as ReportCallbacks
 import unnamed.SettingsViewModel as SettingsHolder
@@ -12,7 +12,7 @@ import unnamed.SyncManager as UploadCoordinator
  * One collector class serving many targets; the byte type code fixes how target is cast and what
  * emit does.
  */
-class SwitchingFlowCollector : FlowSink<Any?> {
+class SwitchingFlowCollector : FlowCollector<Any?> {
 
     @JvmField
     val type: Byte
@@ -57,6 +57,6 @@ class SwitchingFlowCollector : FlowSink<Any?> {
     }
 
     public suspend fun announceSync(event: SyncCompleted) {
-        (target as SyncNotifier).showSnackbar("Sincronizaci\u00f3n completada")
+        (target as SnackbarHostState).showSnackbar("Sincronizaci\u00f3n completada")
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.datetime.Clock.System as WallClock
+import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 
 /**
@@ -93,7 +93,7 @@ class SyncManager(
 
     /** Puts a report back in the queue with its attempts cleared; the next sync takes it. */
     suspend fun requeueReport(id: String) {
-        repository.reportDao.resetSyncAttempts(id, WallClock.now().toEpochMilliseconds())
+        repository.reportDao.resetSyncAttempts(id, Clock.System.now().toEpochMilliseconds())
         repository.updateLocalStatus(id, ReportStatus.READY_TO_SEND)
         uploadEvents.emit(RetryEvent)
     }
@@ -155,7 +155,7 @@ class SyncManager(
                 log("$reportId part ${it.completedChunks}/${it.totalChunks}")
                 cardState.value = UploadingProgress(reportId, it.completedChunks, it.totalChunks, it.uploadedBytes, it.totalBytes)
             }
-            val now = WallClock.now().toEpochMilliseconds()
+            val now = Clock.System.now().toEpochMilliseconds()
             repository.reportDao.updateServerStatus(reportId, response.status, now)
             repository.updateLocalStatus(reportId, ReportStatus.SENT)
             for (attachment in repository.attachmentDao.getByReportId(reportId)) {
@@ -167,7 +167,7 @@ class SyncManager(
             throw e
         } catch (e: Exception) {
             val error = e.message ?: e::class.simpleName ?: "Exception"
-            val now = WallClock.now().toEpochMilliseconds()
+            val now = Clock.System.now().toEpochMilliseconds()
             repository.reportDao.updateSyncAttempt(reportId, now, error, now)
             repository.updateLocalStatus(reportId, ReportStatus.FAILED)
             log("$reportId failed: $error")
@@ -219,7 +219,7 @@ class SyncManager(
             report, attachments, settings.storage.readString("device_key"), settings.storage.readString("device_key_id"),
             "android", WorkerContextHolder.baseDir() + "/packages",
         )
-        val now = WallClock.now().toEpochMilliseconds()
+        val now = Clock.System.now().toEpochMilliseconds()
         repository.reportDao.updatePackageInfo(reportId, result.filePath, result.fileHash, result.fileSize, now)
         result.freshlyEncryptedPayload?.let {
             repository.reportDao.updatePayloadCiphertext(reportId, it.ciphertext, it.nonceB64, it.tagLengthBits, it.originDeviceKeyId, now)

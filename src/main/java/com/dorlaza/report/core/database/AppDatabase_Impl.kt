@@ -9,12 +9,12 @@ import com.dorlaza.report.core.database.dao.MediaLibraryDao_Impl
 import com.dorlaza.report.core.database.dao.ReportDao
 import com.dorlaza.report.core.database.dao.ReportDao_Impl
 import kotlin.reflect.KClass
-import androidx.room.migration.AutoMigrationSpec as MigrationSpec
-import androidx.room.RoomOpenDelegate as OpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.RoomOpenDelegate
 import unnamed.OpenDelegateImpl
 import unnamed.PresetMigration
-import androidx.room.migration.Migration as SchemaMigration
-import androidx.room.InvalidationTracker as TableInvalidationTracker
+import androidx.room.migration.Migration
+import androidx.room.InvalidationTracker
 import unnamed.VersionMigration
 
 class AppDatabase_Impl : AppDatabase() {
@@ -38,8 +38,8 @@ class AppDatabase_Impl : AppDatabase() {
     CategoryCatalogDao_Impl(this)
   }
 
-  public override fun createOpenDelegate(): OpenDelegate {
-    val _openDelegate: OpenDelegate = OpenDelegateImpl(this)
+  public override fun createOpenDelegate(): RoomOpenDelegate {
+    val _openDelegate: RoomOpenDelegate = OpenDelegateImpl(this)
     return _openDelegate
   }
 
@@ -47,10 +47,10 @@ class AppDatabase_Impl : AppDatabase() {
    * All four tables are tracked with no shadow tables or views, so a write to any of them can
    * notify observers of that table.
    */
-  public override fun createInvalidationTracker(): TableInvalidationTracker {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    return TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "reports", "attachments",
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "reports", "attachments",
         "media_library", "categories_catalog")
   }
 
@@ -86,8 +86,8 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * No auto-migration takes a spec class, so this set stays empty.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<out MigrationSpec>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<out MigrationSpec>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
@@ -97,9 +97,9 @@ class AppDatabase_Impl : AppDatabase() {
    * the gaps between them.
    */
   public override
-      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out MigrationSpec>, MigrationSpec>):
-      List<SchemaMigration> {
-    val migrations: MutableList<SchemaMigration> = mutableListOf()
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
+      List<Migration> {
+    val migrations: MutableList<Migration> = mutableListOf()
     // Only the first two numbers are a from and to version; the third argument is passed through
     // unchanged.
     migrations.add(VersionMigration(1, 2,

@@ -3,16 +3,16 @@ package com.dorlaza.report.core.database.dao
 import androidx.room.RoomDatabase
 import com.dorlaza.report.core.database.entity.AttachmentEntity
 import unnamed.StatementUtil as CacheContextHolder
-import androidx.sqlite.SQLiteConnection as Database
+import androidx.sqlite.SQLiteConnection
 import unnamed.DatabaseCalls
 import unnamed.DeleteAdapterImpl
-import androidx.room.EntityDeleteOrUpdateAdapter as DeleteOrUpdateAdapter
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 import unnamed.InsertAdapterImpl
 import kotlin.reflect.KClass
-import kotlinx.coroutines.flow.Flow as QueryFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.room.coroutines.createFlow
-import androidx.sqlite.SQLiteStatement as Statement
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Uses raw prepared statements on the connection the database hands it. Every statement is closed
@@ -24,9 +24,9 @@ class AttachmentDao_Impl(
 ) : AttachmentDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfAttachmentEntity: InsertAdapter<AttachmentEntity>
+  private val __insertAdapterOfAttachmentEntity: EntityInsertAdapter<AttachmentEntity>
 
-  private val __deleteAdapterOfAttachmentEntity: DeleteOrUpdateAdapter<AttachmentEntity>
+  private val __deleteAdapterOfAttachmentEntity: EntityDeleteOrUpdateAdapter<AttachmentEntity>
   init {
     this.__db = __db
     // The adapters are taken by index; the insert and delete adapters both use index 0.
@@ -37,15 +37,15 @@ class AttachmentDao_Impl(
   /**
    * Inserts the whole list in one write call, so all rows go through the same connection.
    */
-  public override suspend fun insertAll(attachments: List<AttachmentEntity>): Unit = DatabaseCalls.performSuspending(__db, false, true) { connection: Database ->
+  public override suspend fun insertAll(attachments: List<AttachmentEntity>): Unit = DatabaseCalls.performSuspending(__db, false, true) { connection: SQLiteConnection ->
     __insertAdapterOfAttachmentEntity.insert(connection, attachments)
   }
 
-  public override suspend fun insert(attachment: AttachmentEntity): Unit = DatabaseCalls.performSuspending(__db, false, true) { connection: Database ->
+  public override suspend fun insert(attachment: AttachmentEntity): Unit = DatabaseCalls.performSuspending(__db, false, true) { connection: SQLiteConnection ->
     __insertAdapterOfAttachmentEntity.insert(connection, attachment)
   }
 
-  public override suspend fun delete(attachment: AttachmentEntity): Unit = DatabaseCalls.performSuspending(__db, false, true) { connection: Database ->
+  public override suspend fun delete(attachment: AttachmentEntity): Unit = DatabaseCalls.performSuspending(__db, false, true) { connection: SQLiteConnection ->
     __deleteAdapterOfAttachmentEntity.handle(connection, attachment)
   }
 
@@ -56,7 +56,7 @@ class AttachmentDao_Impl(
   public override suspend fun getByReportId(reportId: String): List<AttachmentEntity> {
     val _sql: String = "SELECT * FROM attachments WHERE reportId = ? ORDER BY sortOrder ASC"
     return DatabaseCalls.performSuspending(__db, true, false) { connection ->
-      val _stmt: Statement = connection.prepare(_sql)
+      val _stmt: SQLiteStatement = connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, reportId)
@@ -186,10 +186,10 @@ class AttachmentDao_Impl(
    * Same query and row mapping as getByReportId, but as a flow that runs the query again after any
    * write to the attachments table, even one for another report.
    */
-  public override fun observeByReportId(reportId: String): QueryFlow<List<AttachmentEntity>> {
+  public override fun observeByReportId(reportId: String): Flow<List<AttachmentEntity>> {
     val _sql: String = "SELECT * FROM attachments WHERE reportId = ? ORDER BY sortOrder ASC"
     return createFlow(__db, false, arrayOf("attachments")) { connection ->
-      val _stmt: Statement = connection.prepare(_sql)
+      val _stmt: SQLiteStatement = connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, reportId)
@@ -314,7 +314,7 @@ class AttachmentDao_Impl(
   public override suspend fun countByReportId(reportId: String): Int {
     val _sql: String = "SELECT COUNT(*) FROM attachments WHERE reportId = ?"
     return DatabaseCalls.performSuspending(__db, true, false) { connection ->
-      val _stmt: Statement = connection.prepare(_sql)
+      val _stmt: SQLiteStatement = connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, reportId)
@@ -340,7 +340,7 @@ class AttachmentDao_Impl(
   public override suspend fun deleteByReportId(reportId: String) {
     val _sql: String = "DELETE FROM attachments WHERE reportId = ?"
     return DatabaseCalls.performSuspending(__db, false, true) { connection ->
-      val _stmt: Statement = connection.prepare(_sql)
+      val _stmt: SQLiteStatement = connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, reportId)
@@ -371,7 +371,7 @@ class AttachmentDao_Impl(
     // An unknown attachmentId changes no rows and raises no error.
     val _sql: String = "UPDATE attachments SET localFilePath = ?, fileName = ?, mimeType = ?, sizeBytes = ?, sha256 = ?, durationMs = ?, widthPx = ?, heightPx = ?, originalSha256 = ?, metadataJson = ?, isPrepared = 1 WHERE attachmentId = ?"
     return DatabaseCalls.performSuspending(__db, false, true) { connection ->
-      val _stmt: Statement = connection.prepare(_sql)
+      val _stmt: SQLiteStatement = connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, localFilePath)
@@ -430,7 +430,7 @@ class AttachmentDao_Impl(
   public override suspend fun markUnprepared(attachmentId: String) {
     val _sql: String = "UPDATE attachments SET isPrepared = 0 WHERE attachmentId = ?"
     return DatabaseCalls.performSuspending(__db, false, true) { connection ->
-      val _stmt: Statement = connection.prepare(_sql)
+      val _stmt: SQLiteStatement = connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, attachmentId)

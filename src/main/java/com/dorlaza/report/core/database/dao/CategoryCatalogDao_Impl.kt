@@ -2,8 +2,8 @@ package com.dorlaza.report.core.database.dao
 
 import androidx.room.RoomDatabase
 import com.dorlaza.report.core.database.entity.CategoryCatalogEntity
-import androidx.sqlite.SQLiteConnection as Database
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.sqlite.SQLiteConnection
+import androidx.room.EntityInsertAdapter
 import unnamed.DatabaseCalls as MediaCopier
 import unnamed.StatementUtil
 import unnamed.TaggedInsertAdapter
@@ -14,7 +14,7 @@ class CategoryCatalogDao_Impl(
 ) : CategoryCatalogDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfCategoryCatalogEntity: InsertAdapter<CategoryCatalogEntity>
+  private val __insertAdapterOfCategoryCatalogEntity: EntityInsertAdapter<CategoryCatalogEntity>
 
   init {
     this.__db = __db
@@ -41,7 +41,7 @@ class CategoryCatalogDao_Impl(
   override suspend fun count(): Int = MediaCopier.performSuspending(__db, true, false) { countLambda0("SELECT COUNT(*) FROM categories_catalog", it) }
   companion object {
     @JvmStatic
-    private fun deleteAllLambda0(sql: String, ny: Database) {
+    private fun deleteAllLambda0(sql: String, ny: SQLiteConnection) {
       // Each helper closes its prepared statement in finally, so a failed step still releases it.
       val storage = ny.prepare(sql)
       try {
@@ -52,7 +52,7 @@ class CategoryCatalogDao_Impl(
     }
 
     @JvmStatic
-    private fun getAllLambda0(sql: String, ny: Database): List<CategoryCatalogEntity> {
+    private fun getAllLambda0(sql: String, ny: SQLiteConnection): List<CategoryCatalogEntity> {
       val storage = ny.prepare(sql)
       try {
         // Columns are looked up by name, so the mapping does not depend on the table's column
@@ -76,7 +76,7 @@ class CategoryCatalogDao_Impl(
     }
 
     @JvmStatic
-    private fun countLambda0(sql: String, ny: Database): Int {
+    private fun countLambda0(sql: String, ny: SQLiteConnection): Int {
       val storage = ny.prepare(sql)
       try {
         val count: Int
@@ -97,7 +97,7 @@ class CategoryCatalogDao_Impl(
     private fun insertAllLambda0(
       __cp: CategoryCatalogDao_Impl,
       it: List<CategoryCatalogEntity>,
-      ny: Database,
+      ny: SQLiteConnection,
     ) {
       __cp.__insertAdapterOfCategoryCatalogEntity.insert(ny, it)
     }

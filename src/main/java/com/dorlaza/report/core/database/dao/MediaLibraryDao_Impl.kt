@@ -2,8 +2,8 @@ package com.dorlaza.report.core.database.dao
 
 import androidx.room.RoomDatabase
 import com.dorlaza.report.core.database.entity.MediaLibraryEntry
-import androidx.sqlite.SQLiteConnection as Database
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.sqlite.SQLiteConnection
+import androidx.room.EntityInsertAdapter
 import unnamed.DatabaseCalls as MediaCopier
 import unnamed.StatementUtil
 import unnamed.TaggedInsertAdapter
@@ -14,7 +14,7 @@ class MediaLibraryDao_Impl(
 ) : MediaLibraryDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfMediaLibraryEntry: InsertAdapter<MediaLibraryEntry>
+  private val __insertAdapterOfMediaLibraryEntry: EntityInsertAdapter<MediaLibraryEntry>
 
   init {
     this.__db = __db
@@ -51,7 +51,7 @@ class MediaLibraryDao_Impl(
     private fun insertEntry(
       __cp: MediaLibraryDao_Impl,
       entry: MediaLibraryEntry,
-      ny: Database,
+      ny: SQLiteConnection,
     ) {
       __cp.__insertAdapterOfMediaLibraryEntry.insert(ny, entry)
     }
@@ -63,7 +63,7 @@ class MediaLibraryDao_Impl(
       reportId: String,
       at: Long,
       hash: String,
-      ny: Database,
+      ny: SQLiteConnection,
     ) {
       val storage = ny.prepare(sql)
       try {
@@ -82,7 +82,7 @@ class MediaLibraryDao_Impl(
     private fun findEntryByHash(
       sql: String,
       hash: String,
-      ny: Database,
+      ny: SQLiteConnection,
     ): MediaLibraryEntry? {
       val storage = ny.prepare(sql)
       try {
@@ -138,7 +138,7 @@ class MediaLibraryDao_Impl(
       sizeBytes: Long,
       seenAt: Long,
       hash: String,
-      ny: Database,
+      ny: SQLiteConnection,
     ) {
       val storage = ny.prepare(sql)
       try {
