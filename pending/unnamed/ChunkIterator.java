@@ -16,8 +16,8 @@ public final class ChunkIterator implements Iterator {
         this.table = indexedMetadata;
         this.elementType = elementTypeToken;
         this.index = i & 31;
-        // Drops the first index's bits and its own set bit; for example seed 0b1000101 gives index
-        // 5 and mask 1.
+        // Drops the first index's bits and its own set bit (an index i is set at bit i + 4); for
+        // example seed 0b100000000101 (indices 5 and 7) gives index 5 and mask 0b10.
         this.mask = i >>> (
                 (i & 31) + 5);
     }
