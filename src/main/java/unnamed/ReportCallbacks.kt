@@ -103,8 +103,8 @@ class ReportCallbacks : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val flow = source.categoriesState
                 val collector = FlowCollectorLambda(owner, 6)
                 this.label = 2
-                // The collection is expected to run until cancelled; the throw is reached only if it
-                // ends.
+                // The collection is expected to run until cancelled; the throw is reached only if
+                // it ends.
                 if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }

@@ -6,9 +6,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * The base of the merged coroutine bodies: the stdlib's SuspendLambda, which Kotlin source can't
- * extend. [create] makes a fresh body for a call and [invokeSuspend]
- * runs it from the step its label holds; a resume runs the body again with the result and hands
- * its end on to [completion]. A failed result reaches the body as a [Failure], which
+ * extend. [create] makes a fresh body for a call and [invokeSuspend] runs it from the step its
+ * label holds; a resume runs the body again with the result and hands its end on to [completion]. A failed result reaches the body as a [Failure], which
  * [ResultHelper.throwOnFailure] throws.
  */
 abstract class SuspendLambdaBase(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
