@@ -4,6 +4,8 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
 
 internal class FillWeightElement: ModifierNodeElement<FillWeightNode>() {
+    override fun create() = FillWeightNode(1f, true)
+
     override fun update(node: FillWeightNode) {
         node.weight = 1f
         node.fill = true

@@ -897,7 +897,8 @@ public abstract class FontStyleUtil {
       int enqueuedWithContentUris = 0;
 
       while(!continuations.isEmpty()) {
-         List work = ((WorkChain) MutableLists.removeLast(continuations)).work;
+         WorkChain current = (WorkChain) MutableLists.removeLast(continuations);
+         List work = current.work;
          int possibleUris = 0;
          if (!work.isEmpty()) {
             Iterator iterator = work.iterator();
@@ -912,14 +913,18 @@ public abstract class FontStyleUtil {
          }
 
          enqueuedWithContentUris += possibleUris;
+         if (current.parents != null) {
+            continuations.addAll(current.parents);
+         }
       }
 
       if (enqueuedWithContentUris != 0) {
-         // Example: 6 already counted plus 3 in this operation gives 9, over the limit of 8, and
+         // Example: 6 already counted plus 3 in this operation gives 9, over a limit of 8, and
          // fails. Only items with non-empty contentUriTriggers are counted.
          int alreadyEnqueued = database.j().z();
-         if (alreadyEnqueued + enqueuedWithContentUris > 8) {
-            Failures.illegalArgument(MessageJoin.join("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",
+         int limit = configuration.contentUriTriggerWorkersLimit;
+         if (alreadyEnqueued + enqueuedWithContentUris > limit) {
+            Failures.illegalArgument(MessageJoin.join("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: " + limit + ";\nalready enqueued count: ",
                   alreadyEnqueued, ";\ncurrent enqueue operation count: ", enqueuedWithContentUris,
                   ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
             return;

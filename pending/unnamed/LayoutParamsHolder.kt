@@ -25,10 +25,10 @@ class LayoutParamsHolder(
       holder: LayoutParamsHolder,
       key: LayoutKey = holder.key,
       scope: ScopeHandle = holder.scope,
-      source: ComposeState2 = holder.source
+      source: ComposeState2 = holder.source,
+      config: LayoutConfig = holder.config,
+      selection: Any? = holder.selection
     ) {
-      val config = holder.config
-      val selection = holder.selection
       val currentKey = holder.key
       val dirty = holder.dirty
       if (key === currentKey

@@ -14,14 +14,16 @@ public final class LazySetSupplier implements ValueProvider {
       if (this.resolved == null) {
          synchronized (this) {
             if (this.resolved == null) {
-               this.resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+               Set values = Collections.newSetFromMap(new ConcurrentHashMap<>());
                synchronized (this) {
                   for (ValueProvider provider : (Set<ValueProvider>)this.pending) {
-                     this.resolved.add(provider.get());
+                     values.add(provider.get());
                   }
 
                   this.pending = null;
                }
+               // Published only once filled, so a thread that skips the lock never sees a part.
+               this.resolved = values;
             }
          }
       }

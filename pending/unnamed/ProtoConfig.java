@@ -56,7 +56,7 @@ public final class ProtoConfig extends PresenterContext {
    }
 
    public void setName(String value) {
-      this.bitField0 |= 2;
+      this.bitField0 |= 1;
       this.name = value;
    }
 

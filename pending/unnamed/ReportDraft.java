@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 public final class ReportDraft {
 
-    public final EffectList measurePolicy;
+    public final ReportList measurePolicy;
     public final long startTime, startTimeCopy, endTime;
     public final int width, height, depth;
     public final String title, subtitle;

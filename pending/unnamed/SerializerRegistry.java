@@ -60,7 +60,7 @@ public final class SerializerRegistry implements SerializedEmitter, ModuleCollec
     }
 
     @Override
-    public final void encodeProvider(LifecycleOwnerCompat kClass, Function1 provider) {
+    public final void encodeNested(LifecycleOwnerCompat kClass, Function1 provider) {
         registerContextual(this, kClass, new ProviderWrapper(provider));
     }
 

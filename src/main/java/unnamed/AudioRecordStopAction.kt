@@ -68,8 +68,8 @@ internal suspend fun AudioRecordStopAction(owner: ReportCallbacks) {
             }
             return
         }
-        // A failed upload yields null. The attachment is still added, but without a storage path
-        // and without registration.
+        // The clip's sha256 (as MediaImportTask takes it); a failed hash yields null. The attachment
+        // is still added, but without a source hash and without registration.
         val storagePath = runCatching { owner.fileHasher.hashFile(path) }.getOrNull()
         if (storagePath != null) {
             // Registration failures are swallowed so they cannot stop the attachment from being

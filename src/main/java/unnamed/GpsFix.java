@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GpsFix {
     public final Float accuracyMeters;
     public final double latitude;
@@ -20,12 +22,12 @@ public final class GpsFix {
             return false;
         }
         GpsFix gpsFix = (GpsFix) obj;
-        return Double.compare(this.latitude, gpsFix.latitude) == 0 && Double.compare(this.longitude, gpsFix.longitude) == 0 && this.accuracyMeters.equals(gpsFix.accuracyMeters);
+        return Double.compare(this.latitude, gpsFix.latitude) == 0 && Double.compare(this.longitude, gpsFix.longitude) == 0 && Intrinsics.areEqual(this.accuracyMeters, gpsFix.accuracyMeters);
     }
 
     @Override
     public final int hashCode() {
-        return this.accuracyMeters.hashCode() + ((Double.hashCode(this.longitude) + Double.hashCode(this.latitude) * 31) * 31);
+        return (this.accuracyMeters == null ? 0 : this.accuracyMeters.hashCode()) + ((Double.hashCode(this.longitude) + Double.hashCode(this.latitude) * 31) * 31);
     }
 
     @Override
